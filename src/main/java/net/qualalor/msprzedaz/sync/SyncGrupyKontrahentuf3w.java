@@ -1,0 +1,54 @@
+package net.qualalor.msprzedaz.sync;
+
+import net.qualalor.msprzedaz.App;
+import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
+import net.qualalor.msprzedaz.utils.CLog;
+import net.qualalor.msprzedaz.utils.Config;
+import net.qualalor.msprzedaz.utils.SystemUtils;
+import net.qualalor.msprzedaz.webservie.Api;
+import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
+
+/**
+ * Replaces the local customer-group table with the server rows. It reports three progress units.
+ */
+public class SyncGrupyKontrahentuf3w extends SyncCommandBase {
+
+    public SyncGrupyKontrahentuf3w(App app, Api api, boolean szybka, DaoSession dc) {
+        super(app, api, szybka, dc, 3);
+    }
+
+    @Override
+    public QueryData execute(SyncTask syncTask) {
+        QueryData wynik = null;
+        try {
+            task = syncTask;
+            wynik = api.getGrupyKontrahentow(SystemUtils.getVersionCode(),
+                    app.getUzytkownik(),
+                    szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTsGrupyKontrahentow, null, null) : null
+            );
+            notifyProgress(1);
+
+            if (wynik.isPoprawny()) {
+                // Clears the table even in a quick sync, so afterwards it holds exactly the rows
+                // returned.
+                dc.getGrupaKontrahentaDao().deleteAll();
+                notifyProgress(1);
+                dc.getGrupaKontrahentaDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                // Saved only after a successful insert, so a failure retries from the old
+                // timestamp.
+                Config.setValue(KluczKonfiguracji.synchronizacjaTsGrupyKontrahentow, wynik.getTimeStamp());
+
+            } else if (!wynik.isPoprawny()) {
+                wynik.setBlad("Grupy kontrahentów: " + wynik.getBlad());
+            }
+        } catch (Exception e) {
+            CLog.e(e);
+            // The prefix names this step in the error shown to the caller.
+            wynik = new QueryData<>("Grupy kontrahentów: " + e.getMessage());
+        } finally {
+            notifySyncEnd();
+        }
+        return wynik;
+    }
+}
