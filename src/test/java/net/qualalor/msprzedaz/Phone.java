@@ -1,0 +1,442 @@
+package net.qualalor.msprzedaz;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsSpinner;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the phone's part for the app under Robolectric: starts the launcher activity as Android
+ * does, keeps the stack of activities (starting the ones the app asks for, handing results back
+ * when one finishes), carries out a user's taps and typing, and prints what the screen shows.
+ * Used by the start command (Launcher) and by the tests that go through the app's screens.
+ */
+public class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> startIntents = new ArrayList<>();
+    private final File dataFolder;
+    private String lastToast;
+    private Toast seenToast;
+
+    /**
+     * dataFolder: where the app's data is kept between starts, or null to start afresh.
+     */
+    public Phone(File dataFolder) {
+        this.dataFolder = dataFolder;
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the activity that the manifest marks MAIN/LAUNCHER.
+     */
+    public Phone start() throws Exception {
+        if (dataFolder != null) {
+            copy(new File(dataFolder, "data"), app().getDataDir());
+            copy(new File(dataFolder, "external"), Environment.getExternalStorageDirectory());
+        }
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setComponent(new ComponentName(app(), info.activityInfo.name));
+        launch(new ShadowActivity.IntentForResult(main, -1, null));
+        settle();
+        return this;
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    // ---------------------------------------------------------------- user actions
+
+    public void tap(String target) {
+        lastToast = null;
+        View view = find(target);
+        if (!view.isEnabled())
+            throw new IllegalStateException(target + " is disabled");
+        view.performClick();
+        settle();
+    }
+
+    public void type(String target, String text) {
+        lastToast = null;
+        ((EditText) find(target)).setText(text);
+        settle();
+    }
+
+    public void check(String target, boolean checked) {
+        lastToast = null;
+        ((CompoundButton) find(target)).setChecked(checked);
+        settle();
+    }
+
+    /**
+     * Spinners select the position; lists get a tap on the row.
+     */
+    public void pick(String target, int position) {
+        lastToast = null;
+        View view = find(target);
+        if (view instanceof AbsSpinner) {
+            AbsSpinner spinner = (AbsSpinner) view;
+            spinner.setSelection(position);
+            AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
+            if (listener != null)
+                listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+        }
+        settle();
+    }
+
+    public void hold(String target, int position) {
+        lastToast = null;
+        AdapterView<?> list = (AdapterView<?>) find(target);
+        list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /**
+     * Opens an item of the activity's options menu, by id name or title.
+     */
+    public void menu(String target) {
+        lastToast = null;
+        Menu menu = optionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && (target.equals(idName(item.getItemId())) || target.equals(String.valueOf(item.getTitle())))) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + target);
+    }
+
+    public void back() {
+        lastToast = null;
+        activity().onBackPressed();
+        settle();
+    }
+
+    public void png(File file) throws IOException {
+        List<View> windows = windows();
+        View first = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            canvas.save();
+            canvas.translate((first.getWidth() - window.getWidth()) / 2f, (first.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    // ---------------------------------------------------------------- what the screen shows
+
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity activity = activity();
+        sb.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getSimpleName()).append('\n');
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            if (i > 0)
+                sb.append("-- dialog\n");
+            dump(windows.get(i), sb, "  ");
+        }
+        Menu menu = optionsMenu();
+        if (menu != null) {
+            sb.append("-- menu:");
+            for (int i = 0; i < menu.size(); i++)
+                if (menu.getItem(i).isVisible())
+                    sb.append(" [").append(idName(menu.getItem(i).getItemId())).append("] ").append(menu.getItem(i).getTitle()).append(';');
+            sb.append('\n');
+        }
+        if (lastToast != null)
+            sb.append("-- toast: ").append(lastToast).append('\n');
+        return sb.toString();
+    }
+
+    /**
+     * All texts on screen, for tests.
+     */
+    public String texts() {
+        StringBuilder sb = new StringBuilder();
+        for (View window : windows())
+            dump(window, sb, "");
+        return sb.toString();
+    }
+
+    public String toast() {
+        return lastToast;
+    }
+
+    private void dump(View view, StringBuilder sb, String indent) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        String id = view.getId() > 0 ? idName(view.getId()) : null;
+        String state = (view.isEnabled() ? "" : " disabled") + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " checked" : "");
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            sb.append(indent).append(view.getClass().getSimpleName()).append(id != null ? " [" + id + "]" : "");
+            if (view instanceof AbsSpinner) {
+                sb.append(" = ").append(list.getSelectedItem()).append(state).append('\n');
+                return;
+            }
+            Adapter adapter = list.getAdapter();
+            int count = adapter == null ? 0 : adapter.getCount();
+            sb.append(" ").append(count).append(" rows").append(state).append('\n');
+            for (int i = 0; i < Math.min(count, 50); i++) {
+                StringBuilder row = new StringBuilder();
+                collectTexts(rowView(list, i), row);
+                sb.append(indent).append("  ").append(i).append(":").append(row).append('\n');
+            }
+            return;
+        }
+        if (view instanceof TextView) {
+            sb.append(indent).append(view.getClass().getSimpleName()).append(id != null ? " [" + id + "]" : "")
+                    .append(" \"").append(((TextView) view).getText()).append("\"").append(state).append('\n');
+        } else if (id != null && (view.isClickable() || !(view instanceof ViewGroup))) {
+            sb.append(indent).append(view.getClass().getSimpleName()).append(" [").append(id).append("]").append(state).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                dump(group.getChildAt(i), sb, indent);
+        }
+    }
+
+    private void collectTexts(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView)
+            sb.append(" ").append(((TextView) view).getText()).append(view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? "[x]" : "").append(" |");
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collectTexts(((ViewGroup) view).getChildAt(i), sb);
+    }
+
+    private View rowView(AdapterView<?> list, int position) {
+        int first = list.getFirstVisiblePosition();
+        View shown = list.getChildAt(position - first);
+        return shown != null ? shown : list.getAdapter().getView(position, null, list);
+    }
+
+    // ---------------------------------------------------------------- finding views
+
+    /**
+     * The view with this id name, or else with this text, in the topmost window that has it.
+     */
+    public View find(String target) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), target);
+            if (found != null)
+                return found;
+        }
+        throw new IllegalArgumentException("nothing on screen is " + target);
+    }
+
+    private View find(View view, String target) {
+        if (!view.isShown())
+            return null;
+        if ((view.getId() > 0 && target.equals(idName(view.getId())))
+                || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))
+                || target.contentEquals(String.valueOf(view.getContentDescription())))
+            return view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || !((View) view.getParent()).isClickable() ? view : (View) view.getParent();
+        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    private String idName(int id) {
+        try {
+            return app().getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return String.valueOf(id);
+        }
+    }
+
+    /**
+     * The root views of the shown windows, bottom first: the activity, then dialogs and popups.
+     */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews())
+            if (root.isShown())
+                shown.add(root);
+        return shown;
+    }
+
+    private Menu optionsMenu() {
+        Activity activity = activity();
+        View toolbar = activity == null ? null : activity.findViewById(R.id.toolbar);
+        return toolbar instanceof Toolbar && ((Toolbar) toolbar).getMenu().size() > 0 ? ((Toolbar) toolbar).getMenu() : null;
+    }
+
+    // ---------------------------------------------------------------- the activity stack
+
+    /**
+     * Runs the main looper and waits for the app's background tasks until all is quiet, starting
+     * the activities the app asked for and closing the ones that finished.
+     */
+    public void settle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long deadline = System.currentTimeMillis() + 120_000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            boolean changed = followActivities();
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != seenToast) {
+                seenToast = toast;
+                lastToast = ShadowToast.getTextOfLatestToast();
+            }
+            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy || changed ? 0 : quiet + 1;
+            if (busy)
+                sleep();
+        }
+        save();
+    }
+
+    private boolean followActivities() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        Activity top = activity();
+        while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+            if (!stack.isEmpty() && !activity().isFinishing())
+                stack.get(stack.size() - 1).pause().stop();
+            launch(next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing())
+                continue;
+            ShadowActivity.IntentForResult started = startIntents.remove(i);
+            ActivityController<? extends Activity> done = stack.remove(i);
+            boolean wasTop = i == stack.size();
+            done.pause().stop().destroy();
+            if (wasTop && !stack.isEmpty()) {
+                ActivityController<? extends Activity> parent = stack.get(stack.size() - 1);
+                if (parent.get().isFinishing())
+                    continue;
+                parent.restart();
+                if (started.requestCode >= 0)
+                    shadowOf(parent.get()).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                parent.resume().visible();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(ShadowActivity.IntentForResult start) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(start.intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, start.intent);
+            stack.add(controller);
+            startIntents.add(start);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    // ---------------------------------------------------------------- data between starts
+
+    private void save() {
+        if (dataFolder == null)
+            return;
+        try {
+            mirror(app().getDataDir(), new File(dataFolder, "data"));
+            mirror(Environment.getExternalStorageDirectory(), new File(dataFolder, "external"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void mirror(File from, File to) throws IOException {
+        delete(to);
+        copy(from, to);
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null)
+            for (File child : children)
+                delete(child);
+        file.delete();
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        if (!from.exists())
+            return;
+        if (from.isDirectory()) {
+            to.mkdirs();
+            for (File child : from.listFiles())
+                copy(child, new File(to, child.getName()));
+        } else {
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+}
