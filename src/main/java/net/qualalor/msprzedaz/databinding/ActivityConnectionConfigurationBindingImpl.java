@@ -544,4 +544,18 @@ public class ActivityConnectionConfigurationBindingImpl extends ActivityConnecti
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): vm.adapter
+        flag 2 (0x4L): model
+        flag 3 (0x8L): vm.working
+        flag 4 (0x10L): vm.typeFace
+        flag 5 (0x20L): vm.editButtonsVisibility
+        flag 6 (0x40L): model.name
+        flag 7 (0x80L): model.serviceURL
+        flag 8 (0x100L): model.alternativeServiceURL
+        flag 9 (0x200L): null
+    flag mapping end*/
 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import net.qualalor.msprzedaz.BR;
 import net.qualalor.msprzedaz.R;
 import net.qualalor.msprzedaz.adapter.CursorListClickHandler;
 import net.qualalor.msprzedaz.adapter.ListCursorAdapter;

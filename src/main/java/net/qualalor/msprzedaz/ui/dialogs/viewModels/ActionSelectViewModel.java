@@ -33,7 +33,7 @@ public class ActionSelectViewModel<T> extends DialogViewModelBase {
             @Override
             public void onClick(Object item) {
                 // requestId lets one listener tell apart answers from several dialogs.
-                if(listener != null) listener.onUndoEvent(item, requestId);
+                if(listener != null) listener.onUndoEvent((T) item, requestId);
             }
         };
     }
