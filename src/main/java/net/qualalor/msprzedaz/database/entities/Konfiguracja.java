@@ -1,0 +1,165 @@
+package net.qualalor.msprzedaz.database.entities;
+
+import android.databinding.BaseObservable;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import net.qualalor.msprzedaz.database.IEntity;
+import net.qualalor.msprzedaz.enums.TypyDokumentow;
+
+import org.greenrobot.greendao.DaoException;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Konfiguracja extends BaseObservable implements IEntity {
+
+    private Long id;
+    private long rejestr_Id;
+    private Long cena_Id;
+    private String symbol;
+    private String nazwa;
+    private String opis;
+
+    @JsonIgnore
+    private Rejestr rejestr;
+    private transient Long rejestr__resolvedKey;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    /** Used for active entity operations. */
+    private transient KonfiguracjaDao myDao;
+
+    public Konfiguracja(Long id, long rejestr_Id, Long cena_Id, String symbol, String nazwa, String opis) {
+        this.id = id;
+        this.rejestr_Id = rejestr_Id;
+        this.cena_Id = cena_Id;
+        this.symbol = symbol;
+        this.nazwa = nazwa;
+        this.opis = opis;
+    }
+
+    public Konfiguracja() {
+    }
+
+    @Override
+    public Long getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public long getRejestr_Id() {
+        return rejestr_Id;
+    }
+
+    public void setRejestr_Id(long rejestr_Id) {
+        this.rejestr_Id = rejestr_Id;
+    }
+
+    public Long getCena_Id() {
+        return cena_Id;
+    }
+
+    public void setCena_Id(Long cena_Id) {
+        this.cena_Id = cena_Id;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public String getNazwa() {
+        return nazwa;
+    }
+
+    public void setNazwa(String nazwa) {
+        this.nazwa = nazwa;
+    }
+
+    public String getOpis() {
+        return opis;
+    }
+
+    public void setOpis(String opis) {
+        this.opis = opis;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public Rejestr getRejestr() {
+        long __key = this.rejestr_Id;
+        if (rejestr__resolvedKey == null || !rejestr__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            RejestrDao targetDao = daoSession.getRejestrDao();
+            Rejestr rejestrNew = targetDao.load(__key);
+            synchronized (this) {
+                rejestr = rejestrNew;
+                rejestr__resolvedKey = __key;
+            }
+        }
+        return rejestr;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void setRejestr(Rejestr rejestr) {
+        if (rejestr == null) {
+            throw new DaoException("To-one property 'rejestr_Id' has not-null constraint; cannot set to-one to null");
+        }
+        synchronized (this) {
+            this.rejestr = rejestr;
+            rejestr_Id = rejestr.getId();
+            rejestr__resolvedKey = rejestr_Id;
+        }
+    }
+
+    /**
+     * Sales invoices (FS) and goods issues (WZ) take goods off the stock; orders (ZK) do not.
+     */
+    public boolean wplywaNaStanyMagazynowe() {
+        return TypyDokumentow.FS.name().equals(symbol) || TypyDokumentow.WZ.name().equals(symbol);
+    }
+
+    @Override
+    public String toString() {
+        return nazwa;
+    }
+
+    /** Convenient call for {@link org.greenrobot.greendao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.delete(this);
+    }
+
+    /** Convenient call for {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}. Entity must attached to an entity context. */
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.refresh(this);
+    }
+
+    /** Convenient call for {@link org.greenrobot.greendao.AbstractDao#update(Object)}. Entity must attached to an entity context. */
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.update(this);
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getKonfiguracjaDao() : null;
+    }
+}
