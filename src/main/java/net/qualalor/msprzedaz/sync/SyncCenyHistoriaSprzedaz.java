@@ -1,6 +1,7 @@
 package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
+import net.qualalor.msprzedaz.database.entities.CenaHistoria;
 import net.qualalor.msprzedaz.database.entities.CenaHistoriaDao;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
@@ -43,7 +44,7 @@ public class SyncCenyHistoriaSprzedaz extends SyncCommandBase {
                         .buildDelete()
                         .executeDeleteWithoutDetachingEntities();
                 notifyProgress(1);
-                dc.getCenaHistoriaDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getCenaHistoriaDao().insertOrReplaceInTx((CenaHistoria[]) wynik.getDane());
                 // Saved only after the insert succeeds, so a failed run keeps the old timestamp.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsCenyHistoriaSprzedaz, wynik.getTimeStamp());
             } else if (!wynik.isPoprawny()) {

@@ -1,6 +1,7 @@
 package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
+import net.qualalor.msprzedaz.database.entities.CenaHistoria;
 import net.qualalor.msprzedaz.database.entities.CenaHistoriaDao;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
@@ -42,7 +43,7 @@ public class SyncCenyHistoriaWydanie extends SyncCommandBase {
                 notifyProgress(1);
                 // The cast passes the array as the varargs list of entities rather than as a
                 // single element.
-                dc.getCenaHistoriaDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getCenaHistoriaDao().insertOrReplaceInTx((CenaHistoria[]) wynik.getDane());
                 // Not reached if the insert throws, so the next quick sync starts again from the
                 // previous timestamp.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsCenyHistoriaWydanie, wynik.getTimeStamp());

@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.ElementFormatu;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -34,7 +35,7 @@ public class SyncElementyFormatu extends SyncCommandBase {
                 // this response.
                 dc.getElementFormatuDao().deleteAll();
                 notifyProgress(1);
-                dc.getElementFormatuDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getElementFormatuDao().insertOrReplaceInTx((ElementFormatu[]) wynik.getDane());
                 // Written only after the insert succeeds, so a failed run is retried from the old
                 // timestamp.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsElementyFormatu, wynik.getTimeStamp());

@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.FormaPlatnosci;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -33,7 +34,7 @@ public class SyncFormyPlatnosci extends SyncCommandBase {
                 // Clears the table even in a quick sync, so only the rows just received remain.
                 dc.getFormaPlatnosciDao().deleteAll();
                 notifyProgress(1);
-                dc.getFormaPlatnosciDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getFormaPlatnosciDao().insertOrReplaceInTx((FormaPlatnosci[]) wynik.getDane());
                 // Stored after the insert. An exception before this leaves the previous timestamp
                 // for the next quick sync.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsFormyPlatnosci, wynik.getTimeStamp());

@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.GrupaAsortymentu;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -34,7 +35,7 @@ public class SyncGrupyAsortymentu extends SyncCommandBase {
                 // exactly.
                 dc.getGrupaAsortymentuDao().deleteAll();
                 notifyProgress(1);
-                dc.getGrupaAsortymentuDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getGrupaAsortymentuDao().insertOrReplaceInTx((GrupaAsortymentu[]) wynik.getDane());
                 // Saved only when the insert completes, so a failed run repeats from the earlier
                 // timestamp.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsGrupyAsortymentu, wynik.getTimeStamp());

@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.GrupaKontrahenta;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -34,7 +35,7 @@ public class SyncGrupyKontrahentuf3w extends SyncCommandBase {
                 // returned.
                 dc.getGrupaKontrahentaDao().deleteAll();
                 notifyProgress(1);
-                dc.getGrupaKontrahentaDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getGrupaKontrahentaDao().insertOrReplaceInTx((GrupaKontrahenta[]) wynik.getDane());
                 // Saved only after a successful insert, so a failure retries from the old
                 // timestamp.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsGrupyKontrahentow, wynik.getTimeStamp());

@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.JednostkaMiary;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -33,7 +34,7 @@ public class SyncJednostkiMiar extends SyncCommandBase {
                 // Clears the table even in a quick sync, so only this response's rows remain.
                 dc.getJednostkaMiaryDao().deleteAll();
                 notifyProgress(1);
-                dc.getJednostkaMiaryDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getJednostkaMiaryDao().insertOrReplaceInTx((JednostkaMiary[]) wynik.getDane());
                 // Written after the insert. If the insert throws, the previous timestamp stays.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsJednostkiMiar, wynik.getTimeStamp());
 

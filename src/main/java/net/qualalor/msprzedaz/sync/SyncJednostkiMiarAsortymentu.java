@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.JednostkaMiaryAsortymentu;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -35,7 +36,7 @@ public class SyncJednostkiMiarAsortymentu extends SyncCommandBase {
                 // exactly.
                 dc.getJednostkaMiaryAsortymentuDao().deleteAll();
                 notifyProgress(1);
-                dc.getJednostkaMiaryAsortymentuDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getJednostkaMiaryAsortymentuDao().insertOrReplaceInTx((JednostkaMiaryAsortymentu[]) wynik.getDane());
                 // Saved only after the insert succeeds, so a failed run is retried from the old
                 // timestamp.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsJednostkiMiarAsortymentu, wynik.getTimeStamp());

@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz.sync;
 
 import net.qualalor.msprzedaz.App;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
+import net.qualalor.msprzedaz.database.entities.Konfiguracja;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.Config;
@@ -32,7 +33,7 @@ public class SyncKonfiguracje extends SyncCommandBase {
             if (wynik.isPoprawny()) {
                 // Nothing is deleted first. Rows with matching keys are replaced, and local rows
                 // missing from the response are kept.
-                dc.getKonfiguracjaDao().insertOrReplaceInTx((Object[]) wynik.getDane());
+                dc.getKonfiguracjaDao().insertOrReplaceInTx((Konfiguracja[]) wynik.getDane());
                 // Saved only after the insert succeeds, so a failed run keeps the previous
                 // timestamp for the next quick sync.
                 Config.setValue(KluczKonfiguracji.synchronizacjaKonfiguracje, wynik.getTimeStamp());
