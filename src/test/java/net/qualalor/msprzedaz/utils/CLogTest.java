@@ -1,14 +1,11 @@
 package net.qualalor.msprzedaz.utils;
 
-import android.app.Application;
-
 import net.qualalor.msprzedaz.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -17,14 +14,12 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CLogTest {
     @Test
     public void anErrorReachesTheLogFile() throws Exception {
         AppConfig.setAppContext(RuntimeEnvironment.getApplication());
         File logDir = new File(AppConfig.getString(R.string.log_directory));
         assertTrue(logDir.mkdirs());
-        CLog.plant(new FileTree());
 
         CLog.e(new IllegalStateException("zepsuty stan"), "Błąd zapisu");
 
