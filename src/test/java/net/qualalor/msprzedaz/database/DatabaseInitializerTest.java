@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class DatabaseInitializerTest {
             // every template's query runs on this schema; {addit_where} and each ? as the list adapter fills them
             String sql = lista.getSql().replace("{addit_where}", " ");
             String[] args = new String[sql.length() - sql.replace("?", "").length()];
-            java.util.Arrays.fill(args, "%");
+            Arrays.fill(args, "%");
             session.getDatabase().rawQuery(sql, args).close();
         }
         assertEquals("KP", session.getKonfiguracjaOperacjeKasoweDao().load(1L).getSymbol());
