@@ -1,7 +1,13 @@
 package net.qualalor.msprzedaz.posnet;
 
 /**
- * Checked failure while preparing text for the fiscal printer (see Kontrahent.getPrintHeader).
+ * A fiscal printer's refusal, or data that can't be printed on it.
  */
 public class FiscalPrinterException extends Exception {
+    public FiscalPrinterException() {
+    }
+
+    public FiscalPrinterException(String message) {
+        super(message);
+    }
 }

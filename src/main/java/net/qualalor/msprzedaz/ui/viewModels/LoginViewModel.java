@@ -389,7 +389,7 @@ public class LoginViewModel extends ViewModelBase<Uzytkownik, ActivityLoginBindi
                     return new AsyncResult<>(null, true, R.string.error_user_exists);
 
                 try {
-                    QueryData dane = ws.Login(SystemUtils.getVersionCode(), user);
+                    QueryData<Uzytkownik> dane = ws.Login(SystemUtils.getVersionCode(), user);
                     if (dane.isPoprawny() && dane.getDane() != null)
                         return new AsyncResult<>(dane.getDane());
                     else if (dane.isPoprawny() && dane.getDane() == null)

@@ -108,7 +108,7 @@ public class OperacjeKasoweViewModel extends ListViewModelBase<Object, ActivityO
     }
 
     public void onDrukuj(View v) {
-        List<Object> selection = adapter.get().getSelectedItems();
+        List<Long> selection = adapter.get().getSelectedItems();
         // Nothing is printed when the selection is empty.
         if (selection.size() == 0) {
             UiUtils.showToastError(context.getString(R.string.nie_wybrano_naleznosci));
@@ -157,7 +157,7 @@ public class OperacjeKasoweViewModel extends ListViewModelBase<Object, ActivityO
         setProgress(0);
         getBledy().clear();
         setWorking(true);
-        List<Object> items = adapter.get().getSelectedItems();
+        List<Long> items = adapter.get().getSelectedItems();
         if (items.size() == 0) {
             UiUtils.showToastError(R.string.nie_wybrano_operacji);
             // nothing to export, so no task will ever clear the working state
@@ -167,8 +167,7 @@ public class OperacjeKasoweViewModel extends ListViewModelBase<Object, ActivityO
         // The maximum is two progress steps per operation, e.g. 3 selected gives 6.
         setMax(items.size() * 2);
         activeTasks.clear();
-        // The selection comes back as Object, so the raw cast relies on every item being a Long
-        // id.
+        // The raw cast relies on every item being a Long id.
         for (final Long id : (List<Long>) (List) items) {
             final OperacjaKasowa doc = dc.getOperacjaKasowaDao().load(id);
             activeTasks.add(new ZapiszOperacjaKasowaTask(dc, context, new Api(app.getConnector()), app, this).execute(doc));

@@ -31,7 +31,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,6 @@ public class DialogsTest {
 
     @Test
     public void promptShowsItsQuestionAndReportsBothAnswers() {
-        assumeAppMapperInBuild();
         List<Boolean> answers = new ArrayList<>();
         for (String button : new String[]{"Tak", "Nie"}) {
             PromptDialog dialog = new PromptDialog(activity, R.string.zamknac, R.string.zamknac_okno_dokumentu, 4);
@@ -63,7 +61,6 @@ public class DialogsTest {
 
     @Test
     public void actionSelectListsItsActionsAndReturnsTheTappedOne() {
-        assumeAppMapperInBuild();
         String[] actions = {"Popraw", "Usuń", "Anuluj"};
         ActionSelectDialog<String> dialog = new ActionSelectDialog<>(activity, R.string.co_chcesz_zrobic, actions, 9);
         List<String> chosen = new ArrayList<>();
@@ -83,7 +80,6 @@ public class DialogsTest {
 
     @Test
     public void alertShowsItsMessage() {
-        assumeAppMapperInBuild();
         AlertDialog dialog = new AlertDialog(activity, R.string.synchronizacja, R.string.dane_zsynchronizowane, 1);
         dialog.show();
         shadowOf(getMainLooper()).idle();
@@ -131,18 +127,6 @@ public class DialogsTest {
         shadowOf(getMainLooper()).idle();
 
         assertEquals("Dokumenty zostały przesłane.", message.getText().toString());
-    }
-
-    /**
-     * The three data-binding dialogs get their bindings from the app's DataBinderMapperImpl, which
-     * compiles once every layout and entity it maps is in the build.
-     */
-    private static void assumeAppMapperInBuild() {
-        try {
-            Class.forName("net.qualalor.msprzedaz.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeNoException("the app's DataBinderMapperImpl is not in the build yet", e);
-        }
     }
 
     private static View viewWithText(View view, String text) {
