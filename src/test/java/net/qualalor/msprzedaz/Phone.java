@@ -3,6 +3,8 @@ package net.qualalor.msprzedaz;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -239,6 +241,9 @@ public class Phone {
         if (view instanceof TextView) {
             sb.append(indent).append(view.getClass().getSimpleName()).append(id != null ? " [" + id + "]" : "")
                     .append(" \"").append(((TextView) view).getText()).append("\"").append(state).append('\n');
+        } else if (view.getContentDescription() != null && view.isClickable()) {
+            sb.append(indent).append(view.getClass().getSimpleName()).append(id != null ? " [" + id + "]" : "")
+                    .append(" (").append(view.getContentDescription()).append(")").append(state).append('\n');
         } else if (id != null && (view.isClickable() || !(view instanceof ViewGroup))) {
             sb.append(indent).append(view.getClass().getSimpleName()).append(" [").append(id).append("]").append(state).append('\n');
         }
@@ -307,14 +312,24 @@ public class Phone {
     }
 
     /**
-     * The root views of the shown windows, bottom first: the activity, then dialogs and popups.
+     * The root views of the top activity's shown windows: its own, then its dialogs and popups.
      */
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews())
-            if (root.isShown())
-                shown.add(root);
+        Activity top = activity();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            boolean own = root == top.getWindow().getDecorView();
+            if (root.isShown() && (own || owner(root) == top))
+                shown.add(own ? 0 : shown.size(), root);
+        }
         return shown;
+    }
+
+    private static Activity owner(View root) {
+        Context context = root.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity))
+            context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private Menu optionsMenu() {
