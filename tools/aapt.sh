@@ -4,6 +4,7 @@
 # the test AARs) and compiles src/main/res with their resources through Debian's aapt. Writes R
 # for the app and for each library package, and the resource apk and config Robolectric reads.
 set -euo pipefail
+exec < /dev/null
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
