@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
  *   back                  press back
  *   png FILE              save a picture of the screen
  *   screen                print the screen again
+ *   (a TARGET may be text in a list row; TARGET#N is its N-th match, from 0, e.g. rozliczenie#1)
  * </pre>
  * The app's data (databases, settings, files) is kept between starts in the folder given by
  * -Dmsprzedaz.data (default .appdata).

@@ -54,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> startIntents = new ArrayList<>();
+    private final List<Activity> starters = new ArrayList<>();
     private final File dataFolder;
     private String lastToast;
     private Toast seenToast;
@@ -80,7 +81,7 @@ public class Phone {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setComponent(new ComponentName(app(), info.activityInfo.name));
-        launch(new ShadowActivity.IntentForResult(main, -1, null));
+        launch(new ShadowActivity.IntentForResult(main, -1, null), null);
         settle();
         return this;
     }
@@ -126,7 +127,12 @@ public class Phone {
                 listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+            View row = rowView(list, position);
+            // a row that listens for its own clicks (cursor lists) gets the tap itself
+            if (row.hasOnClickListeners())
+                row.performClick();
+            else
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -134,7 +140,11 @@ public class Phone {
     public void hold(String target, int position) {
         lastToast = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
-        list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
+        View row = rowView(list, position);
+        if (list.getOnItemLongClickListener() == null)
+            row.performLongClick();
+        else
+            list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
         settle();
     }
 
@@ -273,34 +283,43 @@ public class Phone {
     // ---------------------------------------------------------------- finding views
 
     /**
-     * The view with this id name, or else with this text, in the topmost window that has it.
+     * The view with this id name, or else with this text, in the topmost window that has it; the
+     * rows of lists are searched when nothing else matches. "TARGET#N" is the N-th such view,
+     * counted from 0 (e.g. the field in row N of a list).
      */
     public View find(String target) {
+        int nth = 0;
+        int hash = target.lastIndexOf('#');
+        if (hash > 0 && target.substring(hash + 1).matches("\\d+")) {
+            nth = Integer.parseInt(target.substring(hash + 1));
+            target = target.substring(0, hash);
+        }
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), target);
-            if (found != null)
-                return found;
+        for (boolean inRows : new boolean[]{false, true}) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                List<View> found = new ArrayList<>();
+                find(windows.get(i), target, inRows, found);
+                if (found.size() > nth)
+                    return found.get(nth);
+            }
         }
         throw new IllegalArgumentException("nothing on screen is " + target);
     }
 
-    private View find(View view, String target) {
+    private void find(View view, String target, boolean inRows, List<View> found) {
         if (!view.isShown())
-            return null;
+            return;
         if ((view.getId() > 0 && target.equals(idName(view.getId())))
                 || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))
-                || target.contentEquals(String.valueOf(view.getContentDescription())))
-            return view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || !((View) view.getParent()).isClickable() ? view : (View) view.getParent();
-        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target);
-                if (found != null)
-                    return found;
-            }
+                || target.contentEquals(String.valueOf(view.getContentDescription()))) {
+            found.add(view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || view.getParent() instanceof AdapterView || !((View) view.getParent()).isClickable() ? view : (View) view.getParent());
+            return;
         }
-        return null;
+        if (view instanceof ViewGroup && (!(view instanceof AdapterView) || inRows && !(view instanceof AbsSpinner))) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                find(group.getChildAt(i), target, inRows, found);
+        }
     }
 
     private String idName(int id) {
@@ -371,7 +390,7 @@ public class Phone {
         while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
             if (!stack.isEmpty() && !activity().isFinishing())
                 stack.get(stack.size() - 1).pause().stop();
-            launch(next);
+            launch(next, top);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -379,6 +398,7 @@ public class Phone {
             if (!activity.isFinishing())
                 continue;
             ShadowActivity.IntentForResult started = startIntents.remove(i);
+            Activity starter = starters.remove(i);
             ActivityController<? extends Activity> done = stack.remove(i);
             boolean wasTop = i == stack.size();
             done.pause().stop().destroy();
@@ -387,7 +407,8 @@ public class Phone {
                 if (parent.get().isFinishing())
                     continue;
                 parent.restart();
-                if (started.requestCode >= 0)
+                // as on Android, a result goes only to the activity that asked for it
+                if (started.requestCode >= 0 && starter == parent.get())
                     shadowOf(parent.get()).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 parent.resume().visible();
             }
@@ -397,12 +418,13 @@ public class Phone {
     }
 
     @SuppressWarnings("unchecked")
-    private void launch(ShadowActivity.IntentForResult start) {
+    private void launch(ShadowActivity.IntentForResult start, Activity starter) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(start.intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, start.intent);
             stack.add(controller);
             startIntents.add(start);
+            starters.add(starter);
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
