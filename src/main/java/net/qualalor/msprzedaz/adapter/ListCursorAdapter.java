@@ -73,8 +73,6 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
 
         columns = new HashMap<>();
 
-        createHeaders(headerLayout, konfiguracja);
-
         // Orders column configs by getKolejnosc, ascending. Equal values compare as 0, and
         // Collections.sort is stable, so ties keep their order.
         Collections.sort(konfiguracja.getPozycje(), new Comparator<KonfiguracjaListyPozycje>() {
@@ -83,6 +81,8 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
                 return lhs.getKolejnosc() > rhs.getKolejnosc() ? 1 : (lhs.getKolejnosc() == rhs.getKolejnosc() ? 0 : -1);
             }
         });
+
+        createHeaders(headerLayout, konfiguracja);
 
         // Filtering re-runs the configured SQL with the constraint as the search text.
         // CursorAdapter then swaps in the returned cursor.
