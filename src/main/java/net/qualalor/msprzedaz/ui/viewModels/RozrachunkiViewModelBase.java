@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -119,8 +120,9 @@ public class RozrachunkiViewModelBase<V extends ViewDataBinding> extends ListVie
 
             Kontrahent kontrahent = null;
 
-            // Settlement rows are inserted inside the loop, one per selected id, all pointing at
-            // lastId.
+            // One settlement per selected id, all pointing at lastId; they are inserted after the
+            // loop, so a contractor mismatch leaves none behind.
+            List<RozliczenieOperacjiKasowej> rozliczenia = new ArrayList<>();
             for (Long id : ids){
 
                 Rozrachunek rozrachunek = dc.getRozrachunekDao().load(id);
@@ -145,10 +147,11 @@ public class RozrachunkiViewModelBase<V extends ViewDataBinding> extends ListVie
                 rozliczenie.setOperacjaKasowa_Id(lastId);
                 rozliczenie.setRozrachunek_Id(rozrachunek.getId());
                 rozliczenie.setKwota(rozrachunek.getWartoscNierozliczona());
-                dc.getRozliczenieOperacjiKasowejDao().insert(rozliczenie);
+                rozliczenia.add(rozliczenie);
             }
 
             // Saved only after every entry passed the contractor check.
+            dc.getRozliczenieOperacjiKasowejDao().insertInTx(rozliczenia);
             Config.setValue(KluczKonfiguracji.LastDokOpKsId, lastId);
 
             operacjaKasowa.setKwota(kwota.doubleValue());
