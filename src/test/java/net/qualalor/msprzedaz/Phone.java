@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -375,7 +376,7 @@ public class Phone {
                 seenToast = toast;
                 lastToast = ShadowToast.getTextOfLatestToast();
             }
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || serialTaskPending() || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
             if (busy)
                 sleep();
@@ -390,7 +391,9 @@ public class Phone {
         while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
             if (!stack.isEmpty() && !activity().isFinishing())
                 stack.get(stack.size() - 1).pause().stop();
-            launch(next, top);
+            // starts are queued app-wide; the one that made this start is the top one now (an
+            // activity may start another from its onCreate, while being launched here)
+            launch(next, activity());
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -428,6 +431,20 @@ public class Phone {
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * An AsyncTask started with execute() goes through the serial executor, which holds it as
+     * active from handing it to the pool (before the pool's thread has picked it up) until it ends.
+     */
+    private static boolean serialTaskPending() {
+        try {
+            Field active = AsyncTask.SERIAL_EXECUTOR.getClass().getDeclaredField("mActive");
+            active.setAccessible(true);
+            return active.get(AsyncTask.SERIAL_EXECUTOR) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
         }
     }
 
