@@ -98,6 +98,7 @@ public class LoginViewModel extends ViewModelBase<Uzytkownik, ActivityLoginBindi
             case R.id.menu_login_test_data:
                 DatabaseInitializer di2 = new DatabaseInitializer(context);
                 if (di2.InitializeTest()) {
+                    initView();
                     headerLogin.set(context.getString(R.string.login) + " [Szef]");
                     headerHaslo.set(context.getString(R.string.password) + " [1234]");
                     Prefs.setVal("test_data", true);
