@@ -126,7 +126,12 @@ public class Phone {
                 listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+            View row = rowView(list, position);
+            // a row with a click listener of its own takes the tap, as on the phone
+            if (row.hasOnClickListeners())
+                row.performClick();
+            else
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -317,6 +322,8 @@ public class Phone {
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
         Activity top = activity();
+        if (top == null)
+            return shown;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
             if (root.isShown() && (own || owner(root) == top))
@@ -390,6 +397,8 @@ public class Phone {
                 if (started.requestCode >= 0)
                     shadowOf(parent.get()).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 parent.resume().visible();
+                // what the parent did on coming back (start another, finish) is followed first
+                return true;
             }
             changed = true;
         }
