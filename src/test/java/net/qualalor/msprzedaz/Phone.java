@@ -365,8 +365,9 @@ public class Phone {
             }
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            if (busy)
-                sleep();
+            // also when quiet: a task handed to a new pool thread counts neither as active nor
+            // as queued until that thread has started
+            sleep();
         }
         save();
     }
