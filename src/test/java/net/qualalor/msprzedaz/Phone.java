@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,7 +42,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> startIntents = new ArrayList<>();
     private final File dataFolder;
+    private final AtomicInteger tasks = new AtomicInteger();
     private String lastToast;
     private Toast seenToast;
 
@@ -73,6 +75,18 @@ public class Phone {
      * Starts the activity that the manifest marks MAIN/LAUNCHER.
      */
     public Phone start() throws Exception {
+        // the app's background tasks run one after another as on the phone, counted from the
+        // moment they are started until they end, so that settle() waits for them
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            tasks.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    tasks.decrementAndGet();
+                }
+            });
+        });
         if (dataFolder != null) {
             copy(new File(dataFolder, "data"), app().getDataDir());
             copy(new File(dataFolder, "external"), Environment.getExternalStorageDirectory());
@@ -352,7 +366,6 @@ public class Phone {
      * the activities the app asked for and closing the ones that finished.
      */
     public void settle() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long deadline = System.currentTimeMillis() + 120_000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
@@ -363,11 +376,10 @@ public class Phone {
                 seenToast = toast;
                 lastToast = ShadowToast.getTextOfLatestToast();
             }
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = tasks.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            // also when quiet: a task handed to a new pool thread counts neither as active nor
-            // as queued until that thread has started
-            sleep();
+            if (busy)
+                sleep();
         }
         save();
     }
