@@ -31,18 +31,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +57,7 @@ public class Phone {
     private final List<ShadowActivity.IntentForResult> startIntents = new ArrayList<>();
     private final List<Activity> starters = new ArrayList<>();
     private final File dataFolder;
+    private final AtomicInteger tasks = new AtomicInteger();
     private String lastToast;
     private Toast seenToast;
 
@@ -75,6 +76,18 @@ public class Phone {
      * Starts the activity that the manifest marks MAIN/LAUNCHER.
      */
     public Phone start() throws Exception {
+        // the app's background tasks run one after another as on the phone, counted from the
+        // moment they are started until they end, so that settle() waits for them
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            tasks.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    tasks.decrementAndGet();
+                }
+            });
+        });
         if (dataFolder != null) {
             copy(new File(dataFolder, "data"), app().getDataDir());
             copy(new File(dataFolder, "external"), Environment.getExternalStorageDirectory());
@@ -129,7 +142,7 @@ public class Phone {
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
             View row = rowView(list, position);
-            // a row that listens for its own clicks (cursor lists) gets the tap itself
+            // a row with a click listener of its own takes the tap, as on the phone
             if (row.hasOnClickListeners())
                 row.performClick();
             else
@@ -337,6 +350,8 @@ public class Phone {
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
         Activity top = activity();
+        if (top == null)
+            return shown;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
             if (root.isShown() && (own || owner(root) == top))
@@ -365,7 +380,6 @@ public class Phone {
      * the activities the app asked for and closing the ones that finished.
      */
     public void settle() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long deadline = System.currentTimeMillis() + 120_000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
@@ -376,7 +390,7 @@ public class Phone {
                 seenToast = toast;
                 lastToast = ShadowToast.getTextOfLatestToast();
             }
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || serialTaskPending() || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = tasks.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
             if (busy)
                 sleep();
@@ -414,6 +428,8 @@ public class Phone {
                 if (started.requestCode >= 0 && starter == parent.get())
                     shadowOf(parent.get()).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 parent.resume().visible();
+                // what the parent did on coming back (start another, finish) is followed first
+                return true;
             }
             changed = true;
         }
@@ -434,19 +450,6 @@ public class Phone {
         }
     }
 
-    /**
-     * An AsyncTask started with execute() goes through the serial executor, which holds it as
-     * active from handing it to the pool (before the pool's thread has picked it up) until it ends.
-     */
-    private static boolean serialTaskPending() {
-        try {
-            Field active = AsyncTask.SERIAL_EXECUTOR.getClass().getDeclaredField("mActive");
-            active.setAccessible(true);
-            return active.get(AsyncTask.SERIAL_EXECUTOR) != null;
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
-    }
 
     private static void sleep() {
         try {
