@@ -126,7 +126,12 @@ public class Phone {
                 listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+            View row = rowView(list, position);
+            // a row that listens for clicks itself takes the tap, as on the phone
+            if (row.hasOnClickListeners())
+                row.performClick();
+            else
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -134,7 +139,11 @@ public class Phone {
     public void hold(String target, int position) {
         lastToast = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
-        list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
+        View row = rowView(list, position);
+        if (row.isLongClickable())
+            row.performLongClick();
+        else
+            list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
         settle();
     }
 
@@ -317,6 +326,8 @@ public class Phone {
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
         Activity top = activity();
+        if (top == null)
+            return shown;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
             if (root.isShown() && (own || owner(root) == top))
@@ -358,8 +369,8 @@ public class Phone {
             }
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            if (busy)
-                sleep();
+            // also when quiet: a task just handed to the pool may not have started yet
+            sleep();
         }
         save();
     }
