@@ -9,6 +9,8 @@ import net.qualalor.msprzedaz.database.IEntity;
 
 import org.greenrobot.greendao.DaoException;
 
+import java.math.BigDecimal;
+
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TabelaVat extends BaseObservable implements IEntity {
 
@@ -75,8 +77,17 @@ public class TabelaVat extends BaseObservable implements IEntity {
         return wartoscNetto;
     }
 
+    /**
+     * With the rate set, the VAT and gross values follow from the net value (rounded to 2 places).
+     */
     public void setWartoscNetto(double wartoscNetto) {
         this.wartoscNetto = wartoscNetto;
+        if (stawkaVAT != null) {
+            BigDecimal netto = new BigDecimal(wartoscNetto).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal vat = netto.multiply(new BigDecimal(stawkaVAT.getStawka())).setScale(2, BigDecimal.ROUND_HALF_UP);
+            wartoscVat = vat.doubleValue();
+            wartoscBrutto = netto.add(vat).doubleValue();
+        }
     }
 
     public double getWartoscVat() {
