@@ -311,9 +311,9 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
     public void bindView(View row, final Context context, Cursor cursor) {
         ViewHolder tag = (ViewHolder) row.getTag();
 
-        // Skips rebinding when the view already shows this cursor row. position starts at -1, so a
-        // fresh holder always binds and its null id is never read.
-        if (tag.position == cursor.getPosition() && tag.id == cursor.getLong(0)) {
+        // Skips rebinding when the view already shows this row of this cursor. position starts at
+        // -1, so a fresh holder always binds and its null id is never read.
+        if (tag.cursor == cursor && tag.position == cursor.getPosition() && tag.id == cursor.getLong(0)) {
             return;
         }
 
@@ -349,6 +349,7 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
         // The result set must contain an "_id" column.
         tag.id = cursor.getLong(cursor.getColumnIndex("_id"));
         tag.position = cursor.getPosition();
+        tag.cursor = cursor;
 
         // Each id is recorded once, together with the first view that bound it. allItems and
         // allItemsView stay index-aligned.
@@ -423,6 +424,7 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
         public HashMap<String, TextView> views;
         public Long id;
         public int position;
+        public Cursor cursor;
 
         public ViewHolder() {
             views = new HashMap<>();
