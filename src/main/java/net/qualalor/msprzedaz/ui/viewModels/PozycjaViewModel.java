@@ -104,10 +104,6 @@ public class PozycjaViewModel extends ResViewModelBase<PozycjaDokumentu, Activit
       // stock.
       iloscpoz = new BigDecimal(model.getIlosc());
       iloscpoz = iloscpoz.setScale(2, BigDecimal.ROUND_HALF_UP);
-
-      initJednostkiMiary();
-      initStawkaVat();
-      initDaneAsortymentu();
     }
     else
     {
@@ -129,6 +125,15 @@ public class PozycjaViewModel extends ResViewModelBase<PozycjaDokumentu, Activit
     // to undo the old quantity.
     iloscPoprzednia = iloscpoz;
     poprzednieIdAsortyment = asortyment;
+    if (pozycja_id!=0)
+    {
+      // The line keeps its own unit; initJednostkiMiary sets the sales default.
+      JednostkaMiaryAsortymentu jednostka = model.getJednostkaMiaryAsortymentu();
+      initJednostkiMiary();
+      model.setJednostkaMiaryAsortymentu(jednostka);
+      initStawkaVat();
+      initDaneAsortymentu();
+    }
       // The configuration symbol must match a TypyDokumentow name. Each document type also needs
       // both "ZmianaCenyNaDokumencie…" and "ZmianaRabatuNaDokumencie…" constants, otherwise
       // valueOf throws.
