@@ -481,7 +481,7 @@ public class DataUtils {
     public static void usunPozycje(Long id) {
         PozycjaDokumentu pozycjaDokumentu = dc.getPozycjaDokumentuDao().load(id);
         Long dokumentID = pozycjaDokumentu.getDokument_Id();
-        if (dc.getDokumentDao().load(dokumentID).getKonfiguracja().wplywaNaStanyMagazynowe() && pozycjaDokumentu.getAsortyment().getRodzaj().getStanyMagazynowe()) {
+        if (dc.getDokumentDao().load(dokumentID).getKonfiguracja().wplywaNaStanyMagazynowe() && !pozycjaDokumentu.getUslugaJednorazowa() && pozycjaDokumentu.getAsortyment().getRodzaj().getStanyMagazynowe()) {
             StanMagazynowy st = (StanMagazynowy) dc.getStanMagazynowyDao().queryBuilder()
                     .where(StanMagazynowyDao.Properties.Asortyment_Id.eq(pozycjaDokumentu.getAsortyment().getId()))
                     .where(StanMagazynowyDao.Properties.Magazyn_Id.eq(pozycjaDokumentu.getDokument().getMagazyn_Id()))
