@@ -185,6 +185,11 @@ public class PozycjaUJViewModel extends ResViewModelBase<PozycjaDokumentu, Activ
 			if(model.getIlosc() == 0)
 				bledy.add(context.getString(R.string.ilosc_nie_moze_byc_zerowa));
 		}
+		if(!bledy.isEmpty())
+		{
+			UiUtils.showToastError(android.text.TextUtils.join("\n", bledy));
+			return false;
+		}
 		return true;
 	}
 }
