@@ -78,9 +78,9 @@ public class AsortymentySelectViewModel extends ListViewModelBase<Object, Activi
         magazyn.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // A warehouse change re-queries with the new warehouse id and the current search
-                // text.
-                adapter.get().setDefaultArgs(new String[]{magazyn.get().getId().toString()}, search.get());
+                // A warehouse change re-queries with the new warehouse id, the stored "cena_id" and the
+                // current search text.
+                adapter.get().setDefaultArgs(new String[]{magazyn.get().getId().toString(), Long.toString(Prefs.getLong("cena_id"))}, search.get());
             }
         });
         // Runs when the last sync task leaves activeTasks. It ends the busy state and shows either
