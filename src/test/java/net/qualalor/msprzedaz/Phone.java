@@ -155,7 +155,7 @@ public class Phone {
         lastToast = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
         View row = rowView(list, position);
-        if (list.getOnItemLongClickListener() == null)
+        if (row.isLongClickable())
             row.performLongClick();
         else
             list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
@@ -392,8 +392,8 @@ public class Phone {
             }
             boolean busy = tasks.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            if (busy)
-                sleep();
+            // also when quiet: a task just handed to the pool may not have started yet
+            sleep();
         }
         save();
     }
