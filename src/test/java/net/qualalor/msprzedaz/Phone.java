@@ -12,11 +12,13 @@ import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsSpinner;
 import android.widget.Adapter;
@@ -96,7 +98,14 @@ public class Phone {
         View view = find(target);
         if (!view.isEnabled())
             throw new IllegalStateException(target + " is disabled");
-        view.performClick();
+        AdapterView<?> list = view.isClickable() ? null : listOf(view);
+        if (list != null) {
+            // a row that its list handles, such as a preference
+            int position = list.getPositionForView(view);
+            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 
@@ -126,7 +135,12 @@ public class Phone {
                 listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+            View row = rowView(list, position);
+            // rows with their own click listener take the tap themselves
+            if (row.hasOnClickListeners())
+                row.performClick();
+            else
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -217,7 +231,7 @@ public class Phone {
     }
 
     private void dump(View view, StringBuilder sb, String indent) {
-        if (view.getVisibility() != View.VISIBLE)
+        if (view.getVisibility() != View.VISIBLE || offPage(view))
             return;
         String id = view.getId() > 0 ? idName(view.getId()) : null;
         String state = (view.isEnabled() ? "" : " disabled") + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " checked" : "");
@@ -273,7 +287,8 @@ public class Phone {
     // ---------------------------------------------------------------- finding views
 
     /**
-     * The view with this id name, or else with this text, in the topmost window that has it.
+     * The view with this id name, or else with this text, in the topmost window that has it;
+     * failing that, in the rows a list shows. NAME@N is the view NAME in row N of a list.
      */
     public View find(String target) {
         List<View> windows = windows();
@@ -282,16 +297,83 @@ public class Phone {
             if (found != null)
                 return found;
         }
+        int at = target.lastIndexOf('@');
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            for (AdapterView<?> list : lists(windows.get(i), new ArrayList<AdapterView<?>>())) {
+                if (at > 0 && target.substring(at + 1).matches("\\d+")) {
+                    int position = Integer.parseInt(target.substring(at + 1));
+                    if (position >= list.getCount())
+                        continue;
+                    if (list.getChildAt(position - list.getFirstVisiblePosition()) == null) {
+                        list.setSelection(position);
+                        settle();
+                    }
+                    View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    View found = row == null ? null : find(row, target.substring(0, at));
+                    if (found != null)
+                        return found;
+                    continue;
+                }
+                for (int position = 0; position < list.getCount(); position++) {
+                    View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    if (row == null && has(rowView(list, position), target)) {
+                        list.setSelection(position);
+                        settle();
+                        row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    }
+                    View found = row == null ? null : find(row, target);
+                    if (found != null)
+                        return found;
+                }
+            }
+        }
         throw new IllegalArgumentException("nothing on screen is " + target);
     }
 
+    private boolean has(View view, String target) {
+        if ((view.getId() > 0 && target.equals(idName(view.getId()))) || (view instanceof TextView && target.contentEquals(((TextView) view).getText())))
+            return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (has(((ViewGroup) view).getChildAt(i), target))
+                return true;
+        return false;
+    }
+
+    private List<AdapterView<?>> lists(View view, List<AdapterView<?>> found) {
+        if (!view.isShown() || offPage(view))
+            return found;
+        if (view instanceof AdapterView && !(view instanceof AbsSpinner))
+            found.add((AdapterView<?>) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                lists(((ViewGroup) view).getChildAt(i), found);
+        return found;
+    }
+
+    private static AdapterView<?> listOf(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent())
+            if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof AbsSpinner))
+                return (AdapterView<?>) v.getParent();
+        return null;
+    }
+
+    /**
+     * A page of a ViewPager other than the one it shows.
+     */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof ViewPager))
+            return false;
+        ViewPager pager = (ViewPager) view.getParent();
+        return view.getLeft() >= pager.getScrollX() + pager.getWidth() || view.getRight() <= pager.getScrollX();
+    }
+
     private View find(View view, String target) {
-        if (!view.isShown())
+        if (!view.isShown() || offPage(view))
             return null;
         if ((view.getId() > 0 && target.equals(idName(view.getId())))
                 || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))
                 || target.contentEquals(String.valueOf(view.getContentDescription())))
-            return view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || !((View) view.getParent()).isClickable() ? view : (View) view.getParent();
+            return view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || !((View) view.getParent()).isClickable() || view.getParent() instanceof AdapterView ? view : (View) view.getParent();
         if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -317,9 +399,14 @@ public class Phone {
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
         Activity top = activity();
+        if (top == null)
+            return shown;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
-            if (root.isShown() && (own || owner(root) == top))
+            // a popup made with another context still sits on the activity's window
+            boolean over = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).token == top.getWindow().getDecorView().getWindowToken();
+            if (root.isShown() && (own || over || owner(root) == top))
                 shown.add(own ? 0 : shown.size(), root);
         }
         return shown;
@@ -350,7 +437,7 @@ public class Phone {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            boolean changed = followActivities();
+            boolean changed = followActivities() | turnPages();
             Toast toast = ShadowToast.getLatestToast();
             if (toast != null && toast != seenToast) {
                 seenToast = toast;
@@ -358,10 +445,33 @@ public class Phone {
             }
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            if (busy)
-                sleep();
+            // also when quiet: a task just handed to an idle pool thread shows neither as active
+            // nor as queued until that thread wakes
+            sleep();
         }
         save();
+    }
+
+    /**
+     * Moves the ViewPagers on as their drawing would (the host draws no frames).
+     */
+    private boolean turnPages() {
+        boolean moved = false;
+        for (View window : activity() == null ? new ArrayList<View>() : windows())
+            moved |= turnPages(window);
+        return moved;
+    }
+
+    private static boolean turnPages(View view) {
+        boolean moved = false;
+        if (view instanceof ViewPager) {
+            int x = view.getScrollX();
+            view.computeScroll();
+            moved = x != view.getScrollX();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            moved |= turnPages(((ViewGroup) view).getChildAt(i));
+        return moved;
     }
 
     private boolean followActivities() {

@@ -87,6 +87,8 @@ public class ConfigurationListViewModel extends ListViewModelBase<Object, Activi
 						CLog.e(e);
 					}
 				}
+				// the list shows the rebuilt configurations
+				adapter.get().refresh();
 			}
 		});
 		d.show();

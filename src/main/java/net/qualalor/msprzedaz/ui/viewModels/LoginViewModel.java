@@ -170,6 +170,10 @@ public class LoginViewModel extends ViewModelBase<Uzytkownik, ActivityLoginBindi
     }
 
     private boolean autoLoginForTests() {
+        if (!checkLicense()) {
+            UiUtils.showToastError("Nie można zalogować - licencja testowa wygasła");
+            return false;
+        }
         if (dc == null) {
             UiUtils.showToastError(R.string.scenariusz_testowy_brak_dc);
             return false;
