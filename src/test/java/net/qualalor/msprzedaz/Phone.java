@@ -148,7 +148,11 @@ public class Phone {
     public void hold(String target, int position) {
         lastToast = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
-        list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
+        // rows with their own long-click listener take the press themselves
+        if (list.getOnItemLongClickListener() == null)
+            rowView(list, position).performLongClick();
+        else
+            list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
         settle();
     }
 

@@ -31,6 +31,7 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -179,11 +180,14 @@ public class SettingsTest {
 
         List<Dokument> dokumenty = session(phone).getDokumentDao().loadAll();
         assertEquals(3, dokumenty.size());
+        Set<String> numery = new HashSet<>();
         for (Dokument dokument : dokumenty) {
             assertTrue(dokument.getZapisany());
             assertEquals("FS", dokument.getSymbol());
             assertEquals(2, dokument.getPozycje().size());
+            numery.add(dokument.getNumerPelny());
         }
+        assertEquals(3, numery.size());
         phone.back();
         phone.back();
         phone.tap("Dokumenty");

@@ -52,10 +52,6 @@ public class TestowanieViewModel extends ResViewModelBase<TestowanieModel, Activ
         return false;
     }
 
-    /**
-     * One Dokument instance is reused for every generated document; each loop pass gives it a new
-     * id and inserts it again.
-     */
     public final Dokument dokument;
 
     public TestowanieViewModel(ActivityTestowanieBinding binding, Context context, DaoSession daoSession) {
@@ -106,6 +102,8 @@ public class TestowanieViewModel extends ResViewModelBase<TestowanieModel, Activ
 
 
         for (int i = 0; i < model.getIloscDokumentow(); i++) {
+            // a new instance per document: the session maps each inserted id to its own object
+            Dokument dokument = new Dokument();
             // Generated ids are negative and keep falling across runs. With nothing stored, the
             // first id is -2, then -3. The value is saved before use, so an interruption never
             // reuses an id.
