@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
  * commands from standard input, one a line, printing the screen after each:
  * <pre>
  *   tap TARGET            tap a view (id name, text or description; an open dialog first)
+ *                         or a list row by a text in it; NAME@N: view NAME in row N of a list
  *   type ID TEXT          type text into a field
  *   check TARGET on|off   set a switch, check box or radio button
  *   pick TARGET N         choose position N of a spinner, or tap row N of a list

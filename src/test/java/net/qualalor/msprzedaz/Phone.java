@@ -302,30 +302,21 @@ public class Phone {
                 return found;
         }
         int at = target.lastIndexOf('@');
+        boolean inRow = at > 0 && target.substring(at + 1).matches("\\d+");
+        String name = inRow ? target.substring(0, at) : target;
         for (int i = windows.size() - 1; i >= 0; i--) {
             for (AdapterView<?> list : lists(windows.get(i), new ArrayList<AdapterView<?>>())) {
-                if (at > 0 && target.substring(at + 1).matches("\\d+")) {
-                    int position = Integer.parseInt(target.substring(at + 1));
-                    if (position >= list.getCount())
-                        continue;
-                    if (list.getChildAt(position - list.getFirstVisiblePosition()) == null) {
-                        list.setSelection(position);
-                        settle();
-                    }
+                int from = inRow ? Integer.parseInt(target.substring(at + 1)) : 0;
+                int to = inRow ? Math.min(from + 1, list.getCount()) : list.getCount();
+                for (int position = from; position < to; position++) {
+                    // a row out of sight is scrolled to first
                     View row = list.getChildAt(position - list.getFirstVisiblePosition());
-                    View found = row == null ? null : find(row, target.substring(0, at));
-                    if (found != null)
-                        return found;
-                    continue;
-                }
-                for (int position = 0; position < list.getCount(); position++) {
-                    View row = list.getChildAt(position - list.getFirstVisiblePosition());
-                    if (row == null && has(rowView(list, position), target)) {
+                    if (row == null && has(rowView(list, position), name)) {
                         list.setSelection(position);
                         settle();
                         row = list.getChildAt(position - list.getFirstVisiblePosition());
                     }
-                    View found = row == null ? null : find(row, target);
+                    View found = row == null ? null : find(row, name);
                     if (found != null)
                         return found;
                 }
@@ -461,7 +452,7 @@ public class Phone {
      */
     private boolean turnPages() {
         boolean moved = false;
-        for (View window : activity() == null ? new ArrayList<View>() : windows())
+        for (View window : windows())
             moved |= turnPages(window);
         return moved;
     }

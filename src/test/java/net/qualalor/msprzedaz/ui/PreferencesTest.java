@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -102,9 +104,12 @@ public class PreferencesTest {
         Phone phone = SettingsTest.logIn();
         newDocument(phone);
         phone.menu("Dodaj pozycję");
-        phone.find("Asortyment 57");
+        // the product listed 40th, scrolled to and picked
+        Matcher row = Pattern.compile("\n\\s*40: (.+?) \\|").matcher(phone.texts());
+        assertTrue(row.find());
+        phone.find(row.group(1));
         int picked = ((AdapterView<?>) phone.find("items_list_second")).getFirstVisiblePosition();
-        phone.tap("Asortyment 57");
+        phone.tap(row.group(1));
         phone.back();
         phone.menu("Dodaj pozycję");
         assertEquals(0, ((AdapterView<?>) phone.find("items_list_second")).getFirstVisiblePosition());
