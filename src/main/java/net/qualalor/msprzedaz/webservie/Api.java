@@ -45,6 +45,7 @@ import net.qualalor.msprzedaz.database.master.entities.Connector;
 import net.qualalor.msprzedaz.utils.CLog;
 import net.qualalor.msprzedaz.utils.DataUtils;
 import net.qualalor.msprzedaz.utils.DateUtils;
+import net.qualalor.msprzedaz.utils.Prefs;
 import net.qualalor.msprzedaz.webservie.wrappers.AdresyQueryData;
 import net.qualalor.msprzedaz.webservie.wrappers.AsortymentyQueryData;
 import net.qualalor.msprzedaz.webservie.wrappers.AtrybutyLicznikaQueryData;
@@ -100,7 +101,7 @@ public class Api {
     private static String baseUrl;
 
     public Api(Connector connector) {
-        baseUrl = checkUrl(connector.getServiceURL());
+        baseUrl = checkUrl(Prefs.getBoolean("adres_dodatkowy") ? connector.getAlternativeServiceURL() : connector.getServiceURL());
     }
 
     public Date Ping(Date date) throws ParseException{

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -194,5 +195,25 @@ public class PreferencesTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void loggingInWithTheAlternativeAddressOnKeepsTheConnectorsOwnAddresses() throws Exception {
+        Phone phone = SettingsTest.logIn();
+        List<String> addresses = new ArrayList<>();
+        for (Connector connector : new ConnectorDatasource(phone.app()).get())
+            addresses.add(connector.getServiceURL());
+        set(phone, "Używaj adresu dodatkowego");
+        while (phone.activity() != null)
+            phone.back();
+
+        phone.start();
+        phone.type("etPasword", "1234");
+        phone.tap("Zaloguj");
+        assertEquals("MenuActivity", phone.activity().getClass().getSimpleName());
+        List<String> after = new ArrayList<>();
+        for (Connector connector : new ConnectorDatasource(phone.app()).get())
+            after.add(connector.getServiceURL());
+        assertEquals(addresses, after);
     }
 }

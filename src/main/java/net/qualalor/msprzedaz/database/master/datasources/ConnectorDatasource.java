@@ -150,8 +150,6 @@ public class ConnectorDatasource
             db = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put(DataBaseContract.ConnectorColumns.NAME, model.getName());
-            // getServiceURL() returns the alternative address while the "adres_dodatkowy"
-            // preference is on, and that value is what gets stored here.
             values.put(DataBaseContract.ConnectorColumns.SERVICE_URL, model.getServiceURL());
             values.put(DataBaseContract.ConnectorColumns.ALTERNATIVE_SERVICE_URL, model.getAlternativeServiceURL());
             // Stored as 1 or 0; getObject reads only 1 as true.
@@ -183,7 +181,6 @@ public class ConnectorDatasource
             db = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put(DataBaseContract.ConnectorColumns.NAME, model.getName());
-            // Same preference-dependent value as in insert.
             values.put(DataBaseContract.ConnectorColumns.SERVICE_URL, model.getServiceURL());
             values.put(DataBaseContract.ConnectorColumns.ALTERNATIVE_SERVICE_URL, model.getAlternativeServiceURL());
             values.put(DataBaseContract.ConnectorColumns.LAST_LOGED, model.isLastLoged() ? 1 : 0);

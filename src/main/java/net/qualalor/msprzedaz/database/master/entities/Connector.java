@@ -9,7 +9,6 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import net.qualalor.msprzedaz.database.IEntity;
 import net.qualalor.msprzedaz.database.ISelectable;
-import net.qualalor.msprzedaz.utils.Prefs;
 
 /**
  * A saved service endpoint. Its identity is the database id alone; see equals.
@@ -96,14 +95,13 @@ public class Connector extends BaseObservable implements IEntity, ISelectable
     }
 
     /**
-     * While the "adres_dodatkowy" preference is true this returns the alternative URL instead of
-     * serviceURL; that column allows null, so the result can be null.
+     * The connector's own address; Api takes the alternative one while the "adres_dodatkowy"
+     * preference is on.
      */
     @Bindable
     public String getServiceURL()
     {
-        if (Prefs.getBoolean("adres_dodatkowy")) return getAlternativeServiceURL();
-        else return this.serviceURL;
+        return this.serviceURL;
     }
 
     public void setServiceURL(String serviceURL)
