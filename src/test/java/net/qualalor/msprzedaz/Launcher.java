@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
  * commands from standard input, one a line, printing the screen after each:
  * <pre>
  *   tap TARGET            tap a view (id name, text or description; an open dialog first)
+ *                         or a list row by a text in it; NAME@N: view NAME in row N of a list
  *   type ID TEXT          type text into a field
  *   check TARGET on|off   set a switch, check box or radio button
  *   pick TARGET N         choose position N of a spinner, or tap row N of a list
@@ -27,7 +28,6 @@ import java.nio.charset.StandardCharsets;
  *   back                  press back
  *   png FILE              save a picture of the screen
  *   screen                print the screen again
- *   (a TARGET may be text in a list row; TARGET#N is its N-th match, from 0, e.g. rozliczenie#1)
  * </pre>
  * The app's data (databases, settings, files) is kept between starts in the folder given by
  * -Dmsprzedaz.data (default .appdata).

@@ -12,11 +12,13 @@ import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsSpinner;
 import android.widget.Adapter;
@@ -111,7 +113,14 @@ public class Phone {
         View view = find(target);
         if (!view.isEnabled())
             throw new IllegalStateException(target + " is disabled");
-        view.performClick();
+        AdapterView<?> list = view.isClickable() ? null : listOf(view);
+        if (list != null) {
+            // a row that its list handles, such as a preference
+            int position = list.getPositionForView(view);
+            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 
@@ -241,7 +250,7 @@ public class Phone {
     }
 
     private void dump(View view, StringBuilder sb, String indent) {
-        if (view.getVisibility() != View.VISIBLE)
+        if (view.getVisibility() != View.VISIBLE || offPage(view))
             return;
         String id = view.getId() > 0 ? idName(view.getId()) : null;
         String state = (view.isEnabled() ? "" : " disabled") + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " checked" : "");
@@ -297,42 +306,91 @@ public class Phone {
     // ---------------------------------------------------------------- finding views
 
     /**
-     * The view with this id name, or else with this text, in the topmost window that has it; the
-     * rows of lists are searched when nothing else matches. "TARGET#N" is the N-th such view,
-     * counted from 0 (e.g. the field in row N of a list).
+     * The view with this id name, or else with this text, in the topmost window that has it;
+     * failing that, in the rows a list shows. NAME@N is the view NAME in row N of a list.
      */
     public View find(String target) {
-        int nth = 0;
-        int hash = target.lastIndexOf('#');
-        if (hash > 0 && target.substring(hash + 1).matches("\\d+")) {
-            nth = Integer.parseInt(target.substring(hash + 1));
-            target = target.substring(0, hash);
-        }
         List<View> windows = windows();
-        for (boolean inRows : new boolean[]{false, true}) {
-            for (int i = windows.size() - 1; i >= 0; i--) {
-                List<View> found = new ArrayList<>();
-                find(windows.get(i), target, inRows, found);
-                if (found.size() > nth)
-                    return found.get(nth);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), target);
+            if (found != null)
+                return found;
+        }
+        int at = target.lastIndexOf('@');
+        boolean inRow = at > 0 && target.substring(at + 1).matches("\\d+");
+        String name = inRow ? target.substring(0, at) : target;
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            for (AdapterView<?> list : lists(windows.get(i), new ArrayList<AdapterView<?>>())) {
+                int from = inRow ? Integer.parseInt(target.substring(at + 1)) : 0;
+                int to = inRow ? Math.min(from + 1, list.getCount()) : list.getCount();
+                for (int position = from; position < to; position++) {
+                    // a row out of sight is scrolled to first
+                    View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    if (row == null && has(rowView(list, position), name)) {
+                        list.setSelection(position);
+                        settle();
+                        row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    }
+                    View found = row == null ? null : find(row, name);
+                    if (found != null)
+                        return found;
+                }
             }
         }
         throw new IllegalArgumentException("nothing on screen is " + target);
     }
 
-    private void find(View view, String target, boolean inRows, List<View> found) {
-        if (!view.isShown())
-            return;
+    private boolean has(View view, String target) {
+        if ((view.getId() > 0 && target.equals(idName(view.getId()))) || (view instanceof TextView && target.contentEquals(((TextView) view).getText())))
+            return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (has(((ViewGroup) view).getChildAt(i), target))
+                return true;
+        return false;
+    }
+
+    private List<AdapterView<?>> lists(View view, List<AdapterView<?>> found) {
+        if (!view.isShown() || offPage(view))
+            return found;
+        if (view instanceof AdapterView && !(view instanceof AbsSpinner))
+            found.add((AdapterView<?>) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                lists(((ViewGroup) view).getChildAt(i), found);
+        return found;
+    }
+
+    private static AdapterView<?> listOf(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent())
+            if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof AbsSpinner))
+                return (AdapterView<?>) v.getParent();
+        return null;
+    }
+
+    /**
+     * A page of a ViewPager other than the one it shows.
+     */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof ViewPager))
+            return false;
+        ViewPager pager = (ViewPager) view.getParent();
+        return view.getLeft() >= pager.getScrollX() + pager.getWidth() || view.getRight() <= pager.getScrollX();
+    }
+
+    private View find(View view, String target) {
+        if (!view.isShown() || offPage(view))
+            return null;
         if ((view.getId() > 0 && target.equals(idName(view.getId())))
                 || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))
-                || target.contentEquals(String.valueOf(view.getContentDescription()))) {
-            found.add(view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || view.getParent() instanceof AdapterView || !((View) view.getParent()).isClickable() ? view : (View) view.getParent());
-            return;
-        }
-        if (view instanceof ViewGroup && (!(view instanceof AdapterView) || inRows && !(view instanceof AbsSpinner))) {
+                || target.contentEquals(String.valueOf(view.getContentDescription())))
+            return view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || !((View) view.getParent()).isClickable() || view.getParent() instanceof AdapterView ? view : (View) view.getParent();
+        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++)
-                find(group.getChildAt(i), target, inRows, found);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null)
+                    return found;
+            }
         }
     }
 
@@ -354,7 +412,10 @@ public class Phone {
             return shown;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
-            if (root.isShown() && (own || owner(root) == top))
+            // a popup made with another context still sits on the activity's window
+            boolean over = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).token == top.getWindow().getDecorView().getWindowToken();
+            if (root.isShown() && (own || over || owner(root) == top))
                 shown.add(own ? 0 : shown.size(), root);
         }
         return shown;
@@ -384,7 +445,7 @@ public class Phone {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            boolean changed = followActivities();
+            boolean changed = followActivities() | turnPages();
             Toast toast = ShadowToast.getLatestToast();
             if (toast != null && toast != seenToast) {
                 seenToast = toast;
@@ -392,10 +453,33 @@ public class Phone {
             }
             boolean busy = tasks.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            // also when quiet: a task just handed to the pool may not have started yet
+            // also when quiet: a task just handed to an idle pool thread shows neither as active
+            // nor as queued until that thread wakes
             sleep();
         }
         save();
+    }
+
+    /**
+     * Moves the ViewPagers on as their drawing would (the host draws no frames).
+     */
+    private boolean turnPages() {
+        boolean moved = false;
+        for (View window : windows())
+            moved |= turnPages(window);
+        return moved;
+    }
+
+    private static boolean turnPages(View view) {
+        boolean moved = false;
+        if (view instanceof ViewPager) {
+            int x = view.getScrollX();
+            view.computeScroll();
+            moved = x != view.getScrollX();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            moved |= turnPages(((ViewGroup) view).getChildAt(i));
+        return moved;
     }
 
     private boolean followActivities() {

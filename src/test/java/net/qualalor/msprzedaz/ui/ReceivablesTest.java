@@ -90,9 +90,9 @@ public class ReceivablesTest {
         phone.tap("1/podmiot_1/300FW");
         phone.tap("Rozlicz");
         assertEquals("RozrachunkiMultipleActivity", screen());
-        phone.type("rozliczenie#0", "5");
-        phone.type("rozliczenie#1", "2.25");
-        phone.type("rozliczenie#2", "0");
+        phone.type("rozliczenie@0", "5");
+        phone.type("rozliczenie@1", "2.25");
+        phone.type("rozliczenie@2", "0");
         phone.tap("Podsumowanie");
         assertEquals("DokumentKasowyActivity", screen());
         phone.tap("Zapisz");
@@ -133,7 +133,7 @@ public class ReceivablesTest {
     public void aSettledAmountAboveTheUnsettledValueIsRefused() {
         settleTwoOfKontrahent1();
         // 11 is above the 10.5 left unsettled (though below the original 12.5)
-        phone.type("rozliczenie#0", "11");
+        phone.type("rozliczenie@0", "11");
         phone.tap("Podsumowanie");
 
         assertEquals(message(R.string.KwotaRozliczeniaWiekszaOdPierwotnej), phone.toast());
@@ -143,8 +143,8 @@ public class ReceivablesTest {
     @Test
     public void allAmountsZeroAreRefusedAndTheRowsKept() {
         settleTwoOfKontrahent1();
-        phone.type("rozliczenie#0", "0");
-        phone.type("rozliczenie#1", "0");
+        phone.type("rozliczenie@0", "0");
+        phone.type("rozliczenie@1", "0");
         phone.tap("Podsumowanie");
 
         assertEquals(message(R.string.WielokrotneRozrachunkiWszystkieZeroLubNull), phone.toast());
