@@ -392,6 +392,7 @@ public class Phone {
                     return found;
             }
         }
+        return null;
     }
 
     private String idName(int id) {
