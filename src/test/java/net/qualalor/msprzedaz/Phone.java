@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -126,7 +127,12 @@ public class Phone {
                 listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+            View row = rowView(list, position);
+            // rows that take their own clicks (the cursor lists) get the tap themselves
+            if (row.hasOnClickListeners())
+                row.performClick();
+            else
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -134,7 +140,10 @@ public class Phone {
     public void hold(String target, int position) {
         lastToast = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
-        list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
+        if (list.getOnItemLongClickListener() == null)
+            rowView(list, position).performLongClick();
+        else
+            list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
         settle();
     }
 
@@ -356,19 +365,32 @@ public class Phone {
                 seenToast = toast;
                 lastToast = ShadowToast.getTextOfLatestToast();
             }
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = serialBusy() || pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy || changed ? 0 : quiet + 1;
-            if (busy)
-                sleep();
+            // quiet counts in real time: a serial AsyncTask queue hands on to its next task in between
+            sleep();
         }
         save();
     }
 
+    /**
+     * The serial queue of AsyncTask.execute has a task in hand from its start until the last one
+     * ends, handing over included (when the pool shows no worker busy yet).
+     */
+    private static boolean serialBusy() {
+        try {
+            Field active = AsyncTask.SERIAL_EXECUTOR.getClass().getDeclaredField("mActive");
+            active.setAccessible(true);
+            return active.get(AsyncTask.SERIAL_EXECUTOR) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
     private boolean followActivities() {
         boolean changed = false;
-        ShadowActivity.IntentForResult next;
         Activity top = activity();
-        while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+        for (ShadowActivity.IntentForResult next : started(top)) {
             if (!stack.isEmpty() && !activity().isFinishing())
                 stack.get(stack.size() - 1).pause().stop();
             launch(next);
@@ -378,6 +400,9 @@ public class Phone {
             Activity activity = stack.get(i).get();
             if (!activity.isFinishing())
                 continue;
+            // an activity below the top that started another as it finished (on its restart)
+            for (ShadowActivity.IntentForResult next : started(activity))
+                launch(next);
             ShadowActivity.IntentForResult started = startIntents.remove(i);
             ActivityController<? extends Activity> done = stack.remove(i);
             boolean wasTop = i == stack.size();
@@ -394,6 +419,17 @@ public class Phone {
             changed = true;
         }
         return changed;
+    }
+
+    /**
+     * The activities this one asked for, in the order it asked (Robolectric hands out the last first).
+     */
+    private static List<ShadowActivity.IntentForResult> started(Activity activity) {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (activity != null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null)
+            started.add(0, next);
+        return started;
     }
 
     @SuppressWarnings("unchecked")

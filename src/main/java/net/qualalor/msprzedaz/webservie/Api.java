@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URI;
 import java.text.ParseException;
 import java.util.Date;
 
@@ -124,7 +125,7 @@ public class Api {
 
         restTemplate.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
 
-        return restTemplate.getForObject(getUrlWithCreditionals(version, user, "Login"), LogowanieQueryData.class);
+        return restTemplate.getForObject(URI.create(getUrlWithCreditionals(version, user, "Login")), LogowanieQueryData.class);
     }
 
     public QueryData<Adres[]> getAdresy(int version, net.qualalor.msprzedaz.database.entities.Uzytkownik user, Date timestamp) {
@@ -396,7 +397,7 @@ public class Api {
 
             restTemplate.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
 
-            return restTemplate.getForObject(getUrlWithCreditionalsAndTimeStamp(version, user, methodName, timestamp), valueType);
+            return restTemplate.getForObject(URI.create(getUrlWithCreditionalsAndTimeStamp(version, user, methodName, timestamp)), valueType);
         } catch (Exception e) {
             // Report the failure through an instance of the expected wrapper type
             try {

@@ -107,13 +107,13 @@ public class DokumentKasowyViewModel extends ResViewModelBase<OperacjaKasowa, Ac
         // the mask.
         if (model.getNumer() == 0) {
 
-            // Any other property change recomputes the full number. The refreshing flag suppresses
-            // this while refreshDocument reloads the model.
+            // Any other property change recomputes the full number until onZapisz numbers the
+            // document. The refreshing flag suppresses this while refreshDocument reloads the model.
             model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     // property 2 is the full number itself; skip it to avoid recursion
-                    if (propertyId != 2 && !refreshing) {
+                    if (propertyId != 2 && !refreshing && model.getNumer() == 0) {
                         model.setNumerPelny(DataUtils.getNumberMaskOpKs(model));
                     }
                 }
