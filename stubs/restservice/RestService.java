@@ -47,14 +47,16 @@ import net.qualalor.msprzedaz.utils.Security;
  * no date and always go out. The deleted-id lists (AsortymentyUsuniete, KontrahenciUsunieci,
  * MagazynyUsuniete) hold {id, zmiana} rows and answer the ids. A row with a uzytkownik_Id goes
  * only to that user.</li>
- * <li>POST ZapiszDokument and ZapiszOperacjaKasowa: the Request's "dane" gets the service's id and
- * is stored in the list "Dokumenty" or "OperacjeKasowe" of the file. A document that comes
+ * <li>POST ZapiszDokument and ZapiszOperacjaKasowa: the Request's "dane" gets the service's id, is
+ * marked saved (zapisany; the app keeps the copy it gets back as its own) and is stored in the
+ * list "Dokumenty" or "OperacjeKasowe" of the file. A document that comes
  * unnumbered (numer 0, "(Auto)" in numerPelny) gets the next number of the service's counter
  * (list "Liczniki", found as the app's DataUtils.getNumber finds it); a numbered one keeps its
  * number, which the counter records. The answer is the stored header: the app reads no lists
  * (pozycje, rozliczenia) into a document it gets back.</li>
  * </ul>
- * Every answer is the QueryData envelope with the service's timestamp ("/Date(ms)/").
+ * Every answer is the QueryData envelope with the service's timestamp ("/Date(ms)/"); a call
+ * with a wrong login or password gets poprawny false and the service's message.
  * Start: {@code RestService PORT [FILE]}; tests start it in-process with {@link #start(int)}.
  */
 public class RestService {
