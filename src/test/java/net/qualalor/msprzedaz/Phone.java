@@ -485,9 +485,8 @@ public class Phone {
 
     private boolean followActivities() {
         boolean changed = false;
-        ShadowActivity.IntentForResult next;
         Activity top = activity();
-        while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+        for (ShadowActivity.IntentForResult next : started(top)) {
             if (!stack.isEmpty() && !activity().isFinishing())
                 stack.get(stack.size() - 1).pause().stop();
             // starts are queued app-wide; the one that made this start is the top one now (an
@@ -499,6 +498,9 @@ public class Phone {
             Activity activity = stack.get(i).get();
             if (!activity.isFinishing())
                 continue;
+            // an activity below the top that started another as it finished (on its restart)
+            for (ShadowActivity.IntentForResult next : started(activity))
+                launch(next);
             ShadowActivity.IntentForResult started = startIntents.remove(i);
             Activity starter = starters.remove(i);
             ActivityController<? extends Activity> done = stack.remove(i);
@@ -519,6 +521,17 @@ public class Phone {
             changed = true;
         }
         return changed;
+    }
+
+    /**
+     * The activities this one asked for, in the order it asked (Robolectric hands out the last first).
+     */
+    private static List<ShadowActivity.IntentForResult> started(Activity activity) {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (activity != null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null)
+            started.add(0, next);
+        return started;
     }
 
     @SuppressWarnings("unchecked")
