@@ -500,7 +500,7 @@ public class Phone {
                 continue;
             // an activity below the top that started another as it finished (on its restart)
             for (ShadowActivity.IntentForResult next : started(activity))
-                launch(next);
+                launch(next, activity);
             ShadowActivity.IntentForResult started = startIntents.remove(i);
             Activity starter = starters.remove(i);
             ActivityController<? extends Activity> done = stack.remove(i);
