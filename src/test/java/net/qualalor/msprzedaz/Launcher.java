@@ -7,12 +7,15 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+
+import posnet.FiscalPrinter;
 
 /**
  * The start command: runs the app under Robolectric, the app's host here, and takes a user's
@@ -29,10 +32,13 @@ import java.nio.charset.StandardCharsets;
  *   screen                print the screen again
  * </pre>
  * The app's data (databases, settings, files) is kept between starts in the folder given by
- * -Dmsprzedaz.data (default .appdata).
+ * -Dmsprzedaz.data (default .appdata). -Dmsprzedaz.fiscalPrinter=NAME pairs a fiscal printer of
+ * that name (the stand-in, VAT rates 23, 8, 5, 7 and 0 %), whose printouts are shown as they come;
+ * -Dmsprzedaz.apps=PACKAGE,... puts other apps on the phone that open files (e.g. the print app).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = FiscalPrinterLink.class)
 public class Launcher {
 
     public static void main(String[] args) {
@@ -46,6 +52,12 @@ public class Launcher {
     public void run() throws Exception {
         Phone phone = new Phone(new File(System.getProperty("msprzedaz.data", ".appdata")));
         phone.start();
+        for (String app : System.getProperty("msprzedaz.apps", "").split(","))
+            if (!app.isEmpty())
+                phone.installFileViewer(app);
+        String printerName = System.getProperty("msprzedaz.fiscalPrinter");
+        FiscalPrinter printer = printerName == null ? null : FiscalPrinterLink.bond(printerName, 23, 8, 5, 7, 0);
+        int printed = 0;
         System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -60,6 +72,8 @@ public class Launcher {
                 System.out.println("! " + e);
             }
             System.out.print(phone.screen());
+            for (; printer != null && printed < printer.printouts().size(); printed++)
+                System.out.println("-- fiscal printer " + printerName + ":\n" + printer.printouts().get(printed));
             System.out.flush();
         }
     }

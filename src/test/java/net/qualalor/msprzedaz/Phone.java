@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsSpinner;
 import android.widget.Adapter;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,8 +57,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> startIntents = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final File dataFolder;
     private String lastToast;
+    private String lastOutside;
     private Toast seenToast;
 
     /**
@@ -70,9 +75,16 @@ public class Phone {
     }
 
     /**
-     * Starts the activity that the manifest marks MAIN/LAUNCHER.
+     * Starts the activity that the manifest marks MAIN/LAUNCHER. As on a phone, an intent that no
+     * app takes throws ActivityNotFoundException, and a web browser takes http and https links.
      */
     public Phone start() throws Exception {
+        shadowOf(app()).checkActivities(true);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        install("com.android.browser", web);
         if (dataFolder != null) {
             copy(new File(dataFolder, "data"), app().getDataDir());
             copy(new File(dataFolder, "external"), Environment.getExternalStorageDirectory());
@@ -89,10 +101,39 @@ public class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /**
+     * Puts another app on the phone that opens files of any type.
+     */
+    public void installFileViewer(String packageName) throws Exception {
+        IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
+        files.addCategory(Intent.CATEGORY_DEFAULT);
+        files.addDataScheme("file");
+        files.addDataType("*/*");
+        install(packageName, files);
+    }
+
+    /**
+     * Puts another app on the phone: one activity that takes the intents the filter matches.
+     */
+    private void install(String packageName, IntentFilter filter) throws Exception {
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        ShadowPackageManager packages = shadowOf(app().getPackageManager());
+        packages.addActivityIfNotPresent(main);
+        packages.addIntentFilterForActivity(main, filter);
+    }
+
+    /**
+     * The intents the app started in other apps, oldest first.
+     */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     // ---------------------------------------------------------------- user actions
 
     public void tap(String target) {
         lastToast = null;
+        lastOutside = null;
         View view = find(target);
         if (!view.isEnabled())
             throw new IllegalStateException(target + " is disabled");
@@ -102,12 +143,14 @@ public class Phone {
 
     public void type(String target, String text) {
         lastToast = null;
+        lastOutside = null;
         ((EditText) find(target)).setText(text);
         settle();
     }
 
     public void check(String target, boolean checked) {
         lastToast = null;
+        lastOutside = null;
         ((CompoundButton) find(target)).setChecked(checked);
         settle();
     }
@@ -117,6 +160,7 @@ public class Phone {
      */
     public void pick(String target, int position) {
         lastToast = null;
+        lastOutside = null;
         View view = find(target);
         if (view instanceof AbsSpinner) {
             AbsSpinner spinner = (AbsSpinner) view;
@@ -126,15 +170,23 @@ public class Phone {
                 listener.onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
+            View row = rowView(list, position);
+            if (row.hasOnClickListeners())
+                row.performClick();
+            else
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
         settle();
     }
 
     public void hold(String target, int position) {
         lastToast = null;
+        lastOutside = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
-        list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
+        if (list.getOnItemLongClickListener() == null)
+            rowView(list, position).performLongClick();
+        else
+            list.getOnItemLongClickListener().onItemLongClick(list, rowView(list, position), position, list.getItemIdAtPosition(position));
         settle();
     }
 
@@ -143,6 +195,7 @@ public class Phone {
      */
     public void menu(String target) {
         lastToast = null;
+        lastOutside = null;
         Menu menu = optionsMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -157,6 +210,7 @@ public class Phone {
 
     public void back() {
         lastToast = null;
+        lastOutside = null;
         activity().onBackPressed();
         settle();
     }
@@ -199,6 +253,8 @@ public class Phone {
         }
         if (lastToast != null)
             sb.append("-- toast: ").append(lastToast).append('\n');
+        if (lastOutside != null)
+            sb.append("-- in another app: ").append(lastOutside).append('\n');
         return sb.toString();
     }
 
@@ -319,7 +375,10 @@ public class Phone {
         Activity top = activity();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
-            if (root.isShown() && (own || owner(root) == top))
+            // a popup shown over one of the activity's views has its window's token, whatever its context
+            boolean over = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).token == top.getWindow().getDecorView().getWindowToken();
+            if (root.isShown() && (own || over || owner(root) == top))
                 shown.add(own ? 0 : shown.size(), root);
         }
         return shown;
@@ -369,6 +428,13 @@ public class Phone {
         ShadowActivity.IntentForResult next;
         Activity top = activity();
         while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+            ComponentName component = next.intent.getComponent();
+            if (component == null || !component.getPackageName().equals(app().getPackageName())) {
+                // another app's screen: kept for a reader, the app's own stay as they are
+                outside.add(next.intent);
+                lastOutside = app().getPackageManager().resolveActivity(next.intent, 0).activityInfo.packageName + " " + next.intent;
+                continue;
+            }
             if (!stack.isEmpty() && !activity().isFinishing())
                 stack.get(stack.size() - 1).pause().stop();
             launch(next);
