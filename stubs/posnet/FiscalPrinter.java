@@ -25,8 +25,8 @@ public class FiscalPrinter {
     private static final Charset CHARSET = Charset.forName("windows-1250");
 
     /**
-     * Its error numbers: a frame with a bad CRC, an unknown command, a line outside a
-     * transaction, a VAT rate it doesn't have.
+     * Its error numbers: a frame with a bad CRC, an unknown command, a transaction opened twice or
+     * a line or end outside one, a VAT rate it doesn't have.
      */
     private static final int ERR_CRC = 1, ERR_COMMAND = 2, ERR_TRANSACTION = 3, ERR_VAT = 4;
 
@@ -49,7 +49,6 @@ public class FiscalPrinter {
     public void connect(OutputStream answers) {
         this.answers = answers;
         frame = null;
-        printout = null;
     }
 
     /**
@@ -94,10 +93,12 @@ public class FiscalPrinter {
                 return;
             }
             case "trinit":
-                printout = new StringBuilder("PARAGON FISKALNY\n");
-                break;
             case "trfvinit":
-                printout = new StringBuilder("FAKTURA " + params.get("nb") + "\nNIP " + params.get("ni") + "\n" + params.get("na") + "\n");
+                if (printout != null) {
+                    send("ERR", String.valueOf(ERR_TRANSACTION));
+                    return;
+                }
+                printout = new StringBuilder(command.equals("trinit") ? "PARAGON FISKALNY\n" : "FAKTURA " + params.get("nb") + "\nNIP " + params.get("ni") + "\n" + params.get("na") + "\n");
                 break;
             case "trline": {
                 if (printout == null) {

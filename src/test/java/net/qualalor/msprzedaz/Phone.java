@@ -44,6 +44,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -137,7 +138,13 @@ public class Phone {
         View view = find(target);
         if (!view.isEnabled())
             throw new IllegalStateException(target + " is disabled");
-        view.performClick();
+        if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         settle();
     }
 
@@ -348,12 +355,13 @@ public class Phone {
                 || (view instanceof TextView && target.contentEquals(((TextView) view).getText()))
                 || target.contentEquals(String.valueOf(view.getContentDescription())))
             return view.isClickable() || view instanceof EditText || view instanceof AdapterView || !(view.getParent() instanceof View) || !((View) view.getParent()).isClickable() ? view : (View) view.getParent();
-        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
+        if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), target);
+                // a text in a list's row taps the row
                 if (found != null)
-                    return found;
+                    return view instanceof AdapterView ? group.getChildAt(i) : found;
             }
         }
         return null;
@@ -373,6 +381,8 @@ public class Phone {
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
         Activity top = activity();
+        if (top == null)
+            return shown;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             boolean own = root == top.getWindow().getDecorView();
             // a popup shown over one of the activity's views has its window's token, whatever its context
@@ -415,12 +425,25 @@ public class Phone {
                 seenToast = toast;
                 lastToast = ShadowToast.getTextOfLatestToast();
             }
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle() || taskAtWork();
             quiet = busy || changed ? 0 : quiet + 1;
             if (busy)
                 sleep();
         }
         save();
+    }
+
+    /**
+     * An AsyncTask thread running a task (waiting or not): the pool's active count was seen at 0
+     * while the test data loaded, after an earlier test had run tasks in the same pool.
+     */
+    private static boolean taskAtWork() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet())
+            if (thread.getKey().getName().startsWith("AsyncTask #"))
+                for (StackTraceElement frame : thread.getValue())
+                    if (frame.getClassName().equals("java.util.concurrent.FutureTask") && frame.getMethodName().equals("run"))
+                        return true;
+        return false;
     }
 
     private boolean followActivities() {
@@ -432,7 +455,8 @@ public class Phone {
             if (component == null || !component.getPackageName().equals(app().getPackageName())) {
                 // another app's screen: kept for a reader, the app's own stay as they are
                 outside.add(next.intent);
-                lastOutside = app().getPackageManager().resolveActivity(next.intent, 0).activityInfo.packageName + " " + next.intent;
+                lastOutside = app().getPackageManager().resolveActivity(next.intent, 0).activityInfo.packageName + ": " + next.intent.getAction()
+                        + " " + next.intent.getDataString() + (next.intent.getType() == null ? "" : " " + next.intent.getType());
                 continue;
             }
             if (!stack.isEmpty() && !activity().isFinishing())

@@ -36,32 +36,40 @@ public class Posnet101Driver {
     }
 
     public void printParagon(Dokument dokument, DaoSession daoSession) throws IOException, FiscalPrinterException {
-        List<Double> stawki = readVatRates();
+        List<String[]> linie = lines(dokument, readVatRates());
         send("trinit", "bm0");
-        printLines(dokument, stawki);
+        for (String[] linia : linie)
+            send("trline", linia);
         send("trend", "to" + grosze(dokument.getWartosc().getBruttoPoRabacie()));
     }
 
     public void printFaktura(Dokument dokument, DaoSession daoSession) throws IOException, FiscalPrinterException {
-        List<Double> stawki = readVatRates();
+        List<String[]> linie = lines(dokument, readVatRates());
         Kontrahent nabywca = dokument.getKontrahent();
         // getPrintHeader reads the address field, so it has to be loaded first
         nabywca.getAdres();
         send("trfvinit", "nb" + dokument.getNumerPelny(), "ni" + nabywca.getNip(), "na" + nabywca.getPrintHeader());
-        printLines(dokument, stawki);
+        for (String[] linia : linie)
+            send("trline", linia);
         send("trend", "to" + grosze(dokument.getWartosc().getBruttoPoRabacie()));
     }
 
-    private void printLines(Dokument dokument, List<Double> stawki) throws IOException, FiscalPrinterException {
+    /**
+     * The parameters of each line's trline, made before the transaction opens, so that a rate the
+     * printer lacks leaves no transaction open on it.
+     */
+    private static List<String[]> lines(Dokument dokument, List<Double> stawki) throws FiscalPrinterException {
+        List<String[]> linie = new ArrayList<>();
         for (PozycjaDokumentu pozycja : dokument.getPozycje()) {
             boolean uj = pozycja.getUslugaJednorazowa();
-            send("trline",
+            linie.add(new String[]{
                     "na" + (uj ? pozycja.getNazwaUJ() : pozycja.getAsortyment().getNazwa()),
                     "vt" + vatIndex(stawki, pozycja.getStawkaVAT().getStawka()),
                     "pr" + grosze(pozycja.getCena().getBruttoPoRabacie()),
                     "il" + BigDecimal.valueOf(pozycja.getIlosc()).stripTrailingZeros().toPlainString(),
-                    "jm" + (uj ? pozycja.getJednostkaMiaryUJ().getSymbol() : pozycja.getJednostkaMiaryAsortymentu().toString()));
+                    "jm" + (uj ? pozycja.getJednostkaMiaryUJ().getSymbol() : pozycja.getJednostkaMiaryAsortymentu().toString())});
         }
+        return linie;
     }
 
     /**

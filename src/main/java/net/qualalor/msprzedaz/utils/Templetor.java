@@ -66,7 +66,7 @@ public class Templetor {
             sPage =  (sPage > 0 ? sPage : 0);
             if(sPage>=page)
                 page++;
-            double ret = poz.getAsortyment().getNazwa().length() / 49d;
+            double ret = (poz.getUslugaJednorazowa() ? poz.getNazwaUJ() : poz.getAsortyment().getNazwa()).length() / 49d;
             countLinesMore += (int)Math.ceil(ret)-1;
             poz.setLp(lp++);
             if(listaPozyckjiNaStronach.size() == sPage){

@@ -9,6 +9,9 @@ import net.qualalor.msprzedaz.database.IEntity;
 
 import org.greenrobot.greendao.DaoException;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TabelaVat extends BaseObservable implements IEntity {
 
@@ -75,8 +78,18 @@ public class TabelaVat extends BaseObservable implements IEntity {
         return wartoscNetto;
     }
 
+    /**
+     * Once the rate is set, the VAT (rounded to grosze) and the gross value follow from the net
+     * value: DataUtils.aktualizujTabeleVatIWartoscDokumentu sets only the net value.
+     */
     public void setWartoscNetto(double wartoscNetto) {
         this.wartoscNetto = wartoscNetto;
+        if (stawkaVAT != null) {
+            BigDecimal netto = BigDecimal.valueOf(wartoscNetto);
+            BigDecimal vat = netto.multiply(BigDecimal.valueOf(stawkaVAT.getStawka())).setScale(2, RoundingMode.HALF_UP);
+            wartoscVat = vat.doubleValue();
+            wartoscBrutto = netto.add(vat).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        }
     }
 
     public double getWartoscVat() {
