@@ -2,6 +2,7 @@ package net.qualalor.msprzedaz;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -77,7 +78,8 @@ public class Phone {
 
     /**
      * Starts the activity that the manifest marks MAIN/LAUNCHER. As on a phone, an intent that no
-     * app takes throws ActivityNotFoundException, and a web browser takes http and https links.
+     * app takes throws ActivityNotFoundException, a web browser takes http and https links and the
+     * system asks to turn Bluetooth on.
      */
     public Phone start() throws Exception {
         shadowOf(app()).checkActivities(true);
@@ -86,6 +88,9 @@ public class Phone {
         web.addDataScheme("http");
         web.addDataScheme("https");
         install("com.android.browser", web);
+        IntentFilter bluetooth = new IntentFilter(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+        bluetooth.addCategory(Intent.CATEGORY_DEFAULT);
+        install("com.android.settings", bluetooth);
         if (dataFolder != null) {
             copy(new File(dataFolder, "data"), app().getDataDir());
             copy(new File(dataFolder, "external"), Environment.getExternalStorageDirectory());
