@@ -40,12 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -430,7 +430,7 @@ public class Phone {
                 seenToast = toast;
                 lastToast = ShadowToast.getTextOfLatestToast();
             }
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle() || taskAtWork();
+            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() || !shadowOf(Looper.getMainLooper()).isIdle() || taskUnderWay();
             quiet = busy || changed ? 0 : quiet + 1;
             if (busy)
                 sleep();
@@ -439,16 +439,18 @@ public class Phone {
     }
 
     /**
-     * An AsyncTask thread running a task (waiting or not): the pool's active count was seen at 0
-     * while the test data loaded, after an earlier test had run tasks in the same pool.
+     * An AsyncTask of the app's under way: the serial executor has one from its hand-over to the
+     * pool until the last one ends (the pool's own counts miss a task that a busy machine hasn't
+     * started yet).
      */
-    private static boolean taskAtWork() {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet())
-            if (thread.getKey().getName().startsWith("AsyncTask #"))
-                for (StackTraceElement frame : thread.getValue())
-                    if (frame.getClassName().equals("java.util.concurrent.FutureTask") && frame.getMethodName().equals("run"))
-                        return true;
-        return false;
+    private static boolean taskUnderWay() {
+        try {
+            Field active = AsyncTask.SERIAL_EXECUTOR.getClass().getDeclaredField("mActive");
+            active.setAccessible(true);
+            return active.get(AsyncTask.SERIAL_EXECUTOR) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private boolean followActivities() {
