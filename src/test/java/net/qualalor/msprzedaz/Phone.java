@@ -2,10 +2,12 @@ package net.qualalor.msprzedaz;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -58,9 +61,11 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> startIntents = new ArrayList<>();
     private final List<Activity> starters = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
     private final File dataFolder;
     private final AtomicInteger tasks = new AtomicInteger();
     private String lastToast;
+    private String lastOutside;
     private Toast seenToast;
 
     /**
@@ -75,7 +80,9 @@ public class Phone {
     }
 
     /**
-     * Starts the activity that the manifest marks MAIN/LAUNCHER.
+     * Starts the activity that the manifest marks MAIN/LAUNCHER. As on a phone, an intent that no
+     * app takes throws ActivityNotFoundException, a web browser takes http and https links and the
+     * system asks to turn Bluetooth on.
      */
     public Phone start() throws Exception {
         // the app's background tasks run one after another as on the phone, counted from the
@@ -90,6 +97,15 @@ public class Phone {
                 }
             });
         });
+        shadowOf(app()).checkActivities(true);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        install("com.android.browser", web);
+        IntentFilter bluetooth = new IntentFilter(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+        bluetooth.addCategory(Intent.CATEGORY_DEFAULT);
+        install("com.android.settings", bluetooth);
         if (dataFolder != null) {
             copy(new File(dataFolder, "data"), app().getDataDir());
             copy(new File(dataFolder, "external"), Environment.getExternalStorageDirectory());
@@ -106,10 +122,39 @@ public class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /**
+     * Puts another app on the phone that opens files of any type.
+     */
+    public void installFileViewer(String packageName) throws Exception {
+        IntentFilter files = new IntentFilter(Intent.ACTION_VIEW);
+        files.addCategory(Intent.CATEGORY_DEFAULT);
+        files.addDataScheme("file");
+        files.addDataType("*/*");
+        install(packageName, files);
+    }
+
+    /**
+     * Puts another app on the phone: one activity that takes the intents the filter matches.
+     */
+    private void install(String packageName, IntentFilter filter) throws Exception {
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        ShadowPackageManager packages = shadowOf(app().getPackageManager());
+        packages.addActivityIfNotPresent(main);
+        packages.addIntentFilterForActivity(main, filter);
+    }
+
+    /**
+     * The intents the app started in other apps, oldest first.
+     */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     // ---------------------------------------------------------------- user actions
 
     public void tap(String target) {
         lastToast = null;
+        lastOutside = null;
         View view = find(target);
         if (!view.isEnabled())
             throw new IllegalStateException(target + " is disabled");
@@ -126,12 +171,14 @@ public class Phone {
 
     public void type(String target, String text) {
         lastToast = null;
+        lastOutside = null;
         ((EditText) find(target)).setText(text);
         settle();
     }
 
     public void check(String target, boolean checked) {
         lastToast = null;
+        lastOutside = null;
         ((CompoundButton) find(target)).setChecked(checked);
         settle();
     }
@@ -141,6 +188,7 @@ public class Phone {
      */
     public void pick(String target, int position) {
         lastToast = null;
+        lastOutside = null;
         View view = find(target);
         if (view instanceof AbsSpinner) {
             AbsSpinner spinner = (AbsSpinner) view;
@@ -162,6 +210,7 @@ public class Phone {
 
     public void hold(String target, int position) {
         lastToast = null;
+        lastOutside = null;
         AdapterView<?> list = (AdapterView<?>) find(target);
         View row = rowView(list, position);
         if (row.isLongClickable())
@@ -176,6 +225,7 @@ public class Phone {
      */
     public void menu(String target) {
         lastToast = null;
+        lastOutside = null;
         Menu menu = optionsMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -190,6 +240,7 @@ public class Phone {
 
     public void back() {
         lastToast = null;
+        lastOutside = null;
         activity().onBackPressed();
         settle();
     }
@@ -232,6 +283,8 @@ public class Phone {
         }
         if (lastToast != null)
             sb.append("-- toast: ").append(lastToast).append('\n');
+        if (lastOutside != null)
+            sb.append("-- in another app: ").append(lastOutside).append('\n');
         return sb.toString();
     }
 
@@ -487,6 +540,14 @@ public class Phone {
         boolean changed = false;
         Activity top = activity();
         for (ShadowActivity.IntentForResult next : started(top)) {
+            ComponentName component = next.intent.getComponent();
+            if (component == null || !component.getPackageName().equals(app().getPackageName())) {
+                // another app's screen: kept for a reader, the app's own stay as they are
+                outside.add(next.intent);
+                lastOutside = app().getPackageManager().resolveActivity(next.intent, 0).activityInfo.packageName + ": " + next.intent.getAction()
+                        + " " + next.intent.getDataString() + (next.intent.getType() == null ? "" : " " + next.intent.getType());
+                continue;
+            }
             if (!stack.isEmpty() && !activity().isFinishing())
                 stack.get(stack.size() - 1).pause().stop();
             // starts are queued app-wide; the one that made this start is the top one now (an

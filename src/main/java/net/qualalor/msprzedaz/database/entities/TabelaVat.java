@@ -10,6 +10,7 @@ import net.qualalor.msprzedaz.database.IEntity;
 import org.greenrobot.greendao.DaoException;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TabelaVat extends BaseObservable implements IEntity {
@@ -78,15 +79,16 @@ public class TabelaVat extends BaseObservable implements IEntity {
     }
 
     /**
-     * With the rate set, the VAT and gross values follow from the net value (rounded to 2 places).
+     * Once the rate is set, the VAT (rounded to grosze) and the gross value follow from the net
+     * value: DataUtils.aktualizujTabeleVatIWartoscDokumentu sets only the net value.
      */
     public void setWartoscNetto(double wartoscNetto) {
         this.wartoscNetto = wartoscNetto;
         if (stawkaVAT != null) {
-            BigDecimal netto = new BigDecimal(wartoscNetto).setScale(2, BigDecimal.ROUND_HALF_UP);
-            BigDecimal vat = netto.multiply(new BigDecimal(stawkaVAT.getStawka())).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal netto = BigDecimal.valueOf(wartoscNetto);
+            BigDecimal vat = netto.multiply(BigDecimal.valueOf(stawkaVAT.getStawka())).setScale(2, RoundingMode.HALF_UP);
             wartoscVat = vat.doubleValue();
-            wartoscBrutto = netto.add(vat).doubleValue();
+            wartoscBrutto = netto.add(vat).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
     }
 
