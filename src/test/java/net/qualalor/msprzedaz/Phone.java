@@ -27,7 +27,6 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -152,9 +151,16 @@ public class Phone {
 
     // ---------------------------------------------------------------- user actions
 
-    public void tap(String target) {
+    /**
+     * The toast and the other app shown are the ones that come of this action.
+     */
+    private void begin() {
         lastToast = null;
         lastOutside = null;
+    }
+
+    public void tap(String target) {
+        begin();
         View view = find(target);
         if (!view.isEnabled())
             throw new IllegalStateException(target + " is disabled");
@@ -170,15 +176,13 @@ public class Phone {
     }
 
     public void type(String target, String text) {
-        lastToast = null;
-        lastOutside = null;
+        begin();
         ((EditText) find(target)).setText(text);
         settle();
     }
 
     public void check(String target, boolean checked) {
-        lastToast = null;
-        lastOutside = null;
+        begin();
         ((CompoundButton) find(target)).setChecked(checked);
         settle();
     }
@@ -187,8 +191,7 @@ public class Phone {
      * Spinners select the position; lists get a tap on the row.
      */
     public void pick(String target, int position) {
-        lastToast = null;
-        lastOutside = null;
+        begin();
         View view = find(target);
         if (view instanceof AbsSpinner) {
             AbsSpinner spinner = (AbsSpinner) view;
@@ -209,8 +212,7 @@ public class Phone {
     }
 
     public void hold(String target, int position) {
-        lastToast = null;
-        lastOutside = null;
+        begin();
         AdapterView<?> list = (AdapterView<?>) find(target);
         View row = rowView(list, position);
         if (row.isLongClickable())
@@ -224,8 +226,7 @@ public class Phone {
      * Opens an item of the activity's options menu, by id name or title.
      */
     public void menu(String target) {
-        lastToast = null;
-        lastOutside = null;
+        begin();
         Menu menu = optionsMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
@@ -239,8 +240,7 @@ public class Phone {
     }
 
     public void back() {
-        lastToast = null;
-        lastOutside = null;
+        begin();
         activity().onBackPressed();
         settle();
     }
