@@ -117,6 +117,19 @@ public class Phone {
         return this;
     }
 
+    /**
+     * A first start that loads the test data, then Szef logged in.
+     */
+    public static Phone loggedInOnTestData() throws Exception {
+        Phone phone = new Phone(null).start();
+        phone.tap("OK");
+        phone.tap("Wczytaj dane testowe");
+        phone.type("etLogin", "Szef");
+        phone.type("etPasword", "1234");
+        phone.tap("Zaloguj");
+        return phone;
+    }
+
     public Activity activity() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -248,12 +248,7 @@ public class SalesTest {
      * A first start with the test data, Szef logged in at the main menu.
      */
     static Phone loggedIn() throws Exception {
-        Phone phone = new Phone(null).start();
-        phone.tap("OK");
-        phone.tap("Wczytaj dane testowe");
-        phone.type("etLogin", "Szef");
-        phone.type("etPasword", "1234");
-        phone.tap("Zaloguj");
+        Phone phone = Phone.loggedInOnTestData();
         assertEquals("MenuActivity", screenName(phone));
         return phone;
     }

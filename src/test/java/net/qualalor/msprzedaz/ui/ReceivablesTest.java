@@ -34,12 +34,7 @@ public class ReceivablesTest {
 
     @Before
     public void logIn() throws Exception {
-        phone = new Phone(null).start();
-        phone.tap("OK");
-        phone.tap("Wczytaj dane testowe");
-        phone.type("etLogin", "Szef");
-        phone.type("etPasword", "1234");
-        phone.tap("Zaloguj");
+        phone = Phone.loggedInOnTestData();
         dc = ((App) phone.app()).getDaoSession();
     }
 

@@ -46,11 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest {
 
     static Phone logIn() throws Exception {
-        Phone phone = new Phone(null).start();
-        phone.tap("OK");
-        phone.tap("Wczytaj dane testowe");
-        phone.type("etPasword", "1234");
-        phone.tap("Zaloguj");
+        Phone phone = Phone.loggedInOnTestData();
         assertEquals("MenuActivity", phone.activity().getClass().getSimpleName());
         return phone;
     }

@@ -48,12 +48,7 @@ public class PrintingTest {
 
     @Before
     public void loggedIn() throws Exception {
-        phone = new Phone(null).start();
-        phone.tap("OK");
-        phone.tap("Wczytaj dane testowe");
-        phone.type("etLogin", "Szef");
-        phone.type("etPasword", "1234");
-        phone.tap("Zaloguj");
+        phone = Phone.loggedInOnTestData();
         dc = ((App) phone.app()).getDaoSession();
         // every product at 23 %, so that a line's amounts are known
         for (Asortyment asortyment : dc.getAsortymentDao().loadAll()) {
