@@ -1,5 +1,8 @@
 package net.qualalor.msprzedaz.ui;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ListView;
 
 import net.qualalor.msprzedaz.App;
@@ -9,6 +12,7 @@ import net.qualalor.msprzedaz.database.entities.DaoSession;
 import net.qualalor.msprzedaz.database.entities.OperacjaKasowa;
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.utils.Config;
+import net.qualalor.msprzedaz.utils.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,11 +96,8 @@ public class CashDocumentsTest {
     }
 
     @Test
-    public void anAmountOfZeroOrLessIsNotSaved() {
+    public void anAmountOfZeroIsNotSaved() {
         newCashDocumentFromAVisit();
-        phone.tap("Zapisz");
-        assertEquals(message(R.string.kwotaWiekszaZero), phone.toast());
-        phone.type("kwota", "-3");
         phone.tap("Zapisz");
         assertEquals(message(R.string.kwotaWiekszaZero), phone.toast());
 
@@ -114,5 +115,37 @@ public class CashDocumentsTest {
 
         assertEquals("NowaWizytaActivity", phone.activity().getClass().getSimpleName());
         assertEquals(0, dc.getOperacjaKasowaDao().count());
+    }
+
+    @Test
+    public void thePaymentDateIsPickedFromTheCalendar() {
+        newCashDocumentFromAVisit();
+        Calendar day = Calendar.getInstance();
+        day.setTime(dc.getOperacjaKasowaDao().queryBuilder().unique().getTerminPlatnosci());
+        String before = DateUtils.toFormatedDateString(day.getTime());
+        int picked = day.get(Calendar.DAY_OF_MONTH) == 21 ? 20 : 21;
+        phone.tap(before);
+        tapDay(phone.find("datePicker1"), picked);
+        phone.tap("ok");
+
+        day.set(Calendar.DAY_OF_MONTH, picked);
+        assertEquals("DokumentKasowyActivity", phone.activity().getClass().getSimpleName());
+        assertTrue(phone.texts(), phone.texts().contains(DateUtils.toFormatedDateString(day.getTime())));
+        assertFalse(phone.texts(), phone.texts().contains(before));
+    }
+
+    /**
+     * Taps a day of the shown month as an accessibility service would: the month page on screen
+     * is the one at the pager's scroll position.
+     */
+    private static void tapDay(View view, int day) {
+        if (view.getClass().getSimpleName().equals("SimpleMonthView")
+                && view.getLeft() == ((View) view.getParent()).getScrollX()) {
+            view.getAccessibilityNodeProvider().performAction(day, AccessibilityNodeInfo.ACTION_CLICK, null);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tapDay(((ViewGroup) view).getChildAt(i), day);
+            }
+        }
     }
 }

@@ -26,17 +26,6 @@ public class MenuTest {
     }
 
     /**
-     * The main menu after the first start loaded the test data and Szef logged in.
-     */
-    private static Phone menu() throws Exception {
-        Phone phone = new Phone(null).start();
-        phone.tap("OK");
-        phone.tap("Wczytaj dane testowe");
-        login(phone);
-        return phone;
-    }
-
-    /**
      * The app started anew (its data kept) and Szef logged in again.
      */
     private static Phone menuAgain() throws Exception {
@@ -51,7 +40,7 @@ public class MenuTest {
 
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
-        Phone phone = menu();
+        Phone phone = Phone.loggedInOnTestData();
         String[][] buttons = {
                 {"Nowa wizyta", "KontrahentSelectActivity"}, {"Dokumenty", "DokumentyActivity"},
                 {"Operacje kasowe", "OperacjeKasoweActivity"}, {"Nierozliczone", "RozrachunkiActivity"},
@@ -67,7 +56,7 @@ public class MenuTest {
 
     @Test
     public void anUnsavedDocumentLeftFromBeforeIsResumed() throws Exception {
-        Phone phone = menu();
+        Phone phone = Phone.loggedInOnTestData();
         phone.tap("Nowa wizyta");
         phone.pick("items_list", 0);
         phone.tap("Wystaw dokument");
@@ -85,7 +74,7 @@ public class MenuTest {
 
     @Test
     public void anUnsavedCashOperationLeftFromBeforeIsDeleted() throws Exception {
-        Phone phone = menu();
+        Phone phone = Phone.loggedInOnTestData();
         phone.tap("Nowa wizyta");
         phone.pick("items_list", 0);
         phone.tap("Wystaw dokument kasowy");

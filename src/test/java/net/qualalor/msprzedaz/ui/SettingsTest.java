@@ -246,7 +246,8 @@ public class SettingsTest {
             long start = System.currentTimeMillis();
             phone.menu("Test połączenia");
             assertEquals("Błąd komunikacji z serwerem", phone.toast());
-            assertTrue(System.currentTimeMillis() - start >= 5000);
+            long first = System.currentTimeMillis() - start;
+            assertTrue(first + " ms", first >= 5000);
             phone.back();
 
             phone.tap("Limity czasu metod API");
@@ -262,7 +263,7 @@ public class SettingsTest {
             phone.menu("Test połączenia");
             assertEquals("Błąd komunikacji z serwerem", phone.toast());
             long took = System.currentTimeMillis() - start;
-            assertTrue(took + " ms", took >= 1000 && took < 4000);
+            assertTrue(took + " ms, first " + first + " ms", took >= 1000 && took < first);
         }
     }
 }

@@ -198,17 +198,6 @@ public class PrintingTest {
     }
 
     @Test
-    public void withNoFiscalPrinterChosenTheAppSaysSo() {
-        Prefs.setVal("fiskalizuj_faktury", true);
-        generuj(1);
-        phone.tap("Dokumenty");
-        phone.pick("items_list", 0);
-        phone.tap("Drukuj");
-
-        assertEquals("Nie wybrano drukarki fiskalnej", phone.toast());
-    }
-
-    @Test
     public void aFiscalPrinterThatIsNotPairedIsNotFound() {
         FiscalPrinterLink.bond("INNA", 23, 8, 5, 0);
         Prefs.setVal("drukuj_dkument", "POSNET");

@@ -3,7 +3,6 @@ package net.qualalor.msprzedaz.database.entities;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -11,7 +10,6 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.internal.SqlUtils;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -190,97 +188,4 @@ public class JednostkaMiaryAsortymentuDao extends AbstractDao<JednostkaMiaryAsor
         return query.list();
     }
 
-    private String selectDeep;
-
-    protected String getSelectDeep() {
-        if (selectDeep == null) {
-            StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.appendColumns(builder, "T", getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T0", daoSession.getJednostkaMiaryDao().getAllColumns());
-            builder.append(" FROM JEDNOSTKA_MIARY_ASORTYMENTU T");
-            builder.append(" LEFT JOIN JEDNOSTKA_MIARY T0 ON T.\"JEDNOSTKA_MIARY__ID\"=T0.\"_id\"");
-            builder.append(' ');
-            selectDeep = builder.toString();
-        }
-        return selectDeep;
-    }
-    
-    protected JednostkaMiaryAsortymentu loadCurrentDeep(Cursor cursor, boolean lock) {
-        JednostkaMiaryAsortymentu entity = loadCurrent(cursor, 0, lock);
-        int offset = getAllColumns().length;
-
-        JednostkaMiary jednostkaMiary = loadCurrentOther(daoSession.getJednostkaMiaryDao(), cursor, offset);
-         if(jednostkaMiary != null) {
-            entity.setJednostkaMiary(jednostkaMiary);
-        }
-
-        return entity;    
-    }
-
-    public JednostkaMiaryAsortymentu loadDeep(Long key) {
-        assertSinglePk();
-        if (key == null) {
-            return null;
-        }
-
-        StringBuilder builder = new StringBuilder(getSelectDeep());
-        builder.append("WHERE ");
-        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
-        String sql = builder.toString();
-        
-        String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.rawQuery(sql, keyArray);
-        
-        try {
-            boolean available = cursor.moveToFirst();
-            if (!available) {
-                return null;
-            } else if (!cursor.isLast()) {
-                throw new IllegalStateException("Expected unique result, but count was " + cursor.getCount());
-            }
-            return loadCurrentDeep(cursor, true);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    /** Reads all available rows from the given cursor and returns a list of new JednostkaMiaryAsortymentu objects. */
-    public List<JednostkaMiaryAsortymentu> loadAllDeepFromCursor(Cursor cursor) {
-        int count = cursor.getCount();
-        List<JednostkaMiaryAsortymentu> list = new ArrayList<JednostkaMiaryAsortymentu>(count);
-        
-        if (cursor.moveToFirst()) {
-            if (identityScope != null) {
-                identityScope.lock();
-                identityScope.reserveRoom(count);
-            }
-            try {
-                do {
-                    list.add(loadCurrentDeep(cursor, false));
-                } while (cursor.moveToNext());
-            } finally {
-                if (identityScope != null) {
-                    identityScope.unlock();
-                }
-            }
-        }
-        return list;
-    }
-    
-    protected List<JednostkaMiaryAsortymentu> loadDeepAllAndCloseCursor(Cursor cursor) {
-        try {
-            return loadAllDeepFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-
-    /** A raw-style query where you can pass any WHERE clause and arguments. */
-    public List<JednostkaMiaryAsortymentu> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
-        return loadDeepAllAndCloseCursor(cursor);
-    }
- 
 }

@@ -3,15 +3,11 @@ package net.qualalor.msprzedaz.database.entities;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.internal.SqlUtils;
 
 /** 
  * DAO for table "KONFIGURACJA_OPERACJE_KASOWE".
@@ -183,96 +179,5 @@ public class KonfiguracjaOperacjeKasoweDao extends AbstractDao<KonfiguracjaOpera
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
-    private String selectDeep;
 
-    protected String getSelectDeep() {
-        if (selectDeep == null) {
-            StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.appendColumns(builder, "T", getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T0", daoSession.getRejestrDao().getAllColumns());
-            builder.append(" FROM KONFIGURACJA_OPERACJE_KASOWE T");
-            builder.append(" LEFT JOIN REJESTR T0 ON T.\"REJESTR__ID\"=T0.\"_id\"");
-            builder.append(' ');
-            selectDeep = builder.toString();
-        }
-        return selectDeep;
-    }
-    
-    protected KonfiguracjaOperacjeKasowe loadCurrentDeep(Cursor cursor, boolean lock) {
-        KonfiguracjaOperacjeKasowe entity = loadCurrent(cursor, 0, lock);
-        int offset = getAllColumns().length;
-
-        Rejestr rejestr = loadCurrentOther(daoSession.getRejestrDao(), cursor, offset);
-        entity.setRejestr(rejestr);
-
-        return entity;    
-    }
-
-    public KonfiguracjaOperacjeKasowe loadDeep(Long key) {
-        assertSinglePk();
-        if (key == null) {
-            return null;
-        }
-
-        StringBuilder builder = new StringBuilder(getSelectDeep());
-        builder.append("WHERE ");
-        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
-        String sql = builder.toString();
-        
-        String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.rawQuery(sql, keyArray);
-        
-        try {
-            boolean available = cursor.moveToFirst();
-            if (!available) {
-                return null;
-            } else if (!cursor.isLast()) {
-                throw new IllegalStateException("Expected unique result, but count was " + cursor.getCount());
-            }
-            return loadCurrentDeep(cursor, true);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    /** Reads all available rows from the given cursor and returns a list of new KonfiguracjaOperacjeKasowe objects. */
-    public List<KonfiguracjaOperacjeKasowe> loadAllDeepFromCursor(Cursor cursor) {
-        int count = cursor.getCount();
-        List<KonfiguracjaOperacjeKasowe> list = new ArrayList<KonfiguracjaOperacjeKasowe>(count);
-        
-        if (cursor.moveToFirst()) {
-            if (identityScope != null) {
-                identityScope.lock();
-                identityScope.reserveRoom(count);
-            }
-            try {
-                do {
-                    list.add(loadCurrentDeep(cursor, false));
-                } while (cursor.moveToNext());
-            } finally {
-                if (identityScope != null) {
-                    identityScope.unlock();
-                }
-            }
-        }
-        return list;
-    }
-    
-    protected List<KonfiguracjaOperacjeKasowe> loadDeepAllAndCloseCursor(Cursor cursor) {
-        try {
-            return loadAllDeepFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-
-    /** A raw-style query where you can pass any WHERE clause and arguments. */
-    public List<KonfiguracjaOperacjeKasowe> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
-        return loadDeepAllAndCloseCursor(cursor);
-    }
- 
 }

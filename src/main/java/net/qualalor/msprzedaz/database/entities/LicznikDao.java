@@ -3,15 +3,11 @@ package net.qualalor.msprzedaz.database.entities;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.internal.SqlUtils;
 
 /** 
  * DAO for table "LICZNIK".
@@ -159,98 +155,5 @@ public class LicznikDao extends AbstractDao<Licznik, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
-    private String selectDeep;
 
-    protected String getSelectDeep() {
-        if (selectDeep == null) {
-            StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.appendColumns(builder, "T", getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T0", daoSession.getZbiorAtrybutowDao().getAllColumns());
-            builder.append(" FROM LICZNIK T");
-            builder.append(" LEFT JOIN ZBIOR_ATRYBUTOW T0 ON T.\"ZBIOR_ATRYBUTOW__ID\"=T0.\"_id\"");
-            builder.append(' ');
-            selectDeep = builder.toString();
-        }
-        return selectDeep;
-    }
-    
-    protected Licznik loadCurrentDeep(Cursor cursor, boolean lock) {
-        Licznik entity = loadCurrent(cursor, 0, lock);
-        int offset = getAllColumns().length;
-
-        ZbiorAtrybutow zbiorAtrybutow = loadCurrentOther(daoSession.getZbiorAtrybutowDao(), cursor, offset);
-         if(zbiorAtrybutow != null) {
-            entity.setZbiorAtrybutow(zbiorAtrybutow);
-        }
-
-        return entity;    
-    }
-
-    public Licznik loadDeep(Long key) {
-        assertSinglePk();
-        if (key == null) {
-            return null;
-        }
-
-        StringBuilder builder = new StringBuilder(getSelectDeep());
-        builder.append("WHERE ");
-        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
-        String sql = builder.toString();
-        
-        String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.rawQuery(sql, keyArray);
-        
-        try {
-            boolean available = cursor.moveToFirst();
-            if (!available) {
-                return null;
-            } else if (!cursor.isLast()) {
-                throw new IllegalStateException("Expected unique result, but count was " + cursor.getCount());
-            }
-            return loadCurrentDeep(cursor, true);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    /** Reads all available rows from the given cursor and returns a list of new Licznik objects. */
-    public List<Licznik> loadAllDeepFromCursor(Cursor cursor) {
-        int count = cursor.getCount();
-        List<Licznik> list = new ArrayList<Licznik>(count);
-        
-        if (cursor.moveToFirst()) {
-            if (identityScope != null) {
-                identityScope.lock();
-                identityScope.reserveRoom(count);
-            }
-            try {
-                do {
-                    list.add(loadCurrentDeep(cursor, false));
-                } while (cursor.moveToNext());
-            } finally {
-                if (identityScope != null) {
-                    identityScope.unlock();
-                }
-            }
-        }
-        return list;
-    }
-    
-    protected List<Licznik> loadDeepAllAndCloseCursor(Cursor cursor) {
-        try {
-            return loadAllDeepFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-
-    /** A raw-style query where you can pass any WHERE clause and arguments. */
-    public List<Licznik> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
-        return loadDeepAllAndCloseCursor(cursor);
-    }
- 
 }

@@ -3,7 +3,6 @@ package net.qualalor.msprzedaz.database.entities;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -11,7 +10,6 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.internal.SqlUtils;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -172,97 +170,4 @@ public class PrzelicznikJednostekMiarAsortymentuDao extends AbstractDao<Przelicz
         return query.list();
     }
 
-    private String selectDeep;
-
-    protected String getSelectDeep() {
-        if (selectDeep == null) {
-            StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.appendColumns(builder, "T", getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T0", daoSession.getJednostkaMiaryAsortymentuDao().getAllColumns());
-            builder.append(" FROM PRZELICZNIK_JEDNOSTEK_MIAR_ASORTYMENTU T");
-            builder.append(" LEFT JOIN JEDNOSTKA_MIARY_ASORTYMENTU T0 ON T.\"JEDNOSTKA_NADRZEDNA__ID\"=T0.\"_id\"");
-            builder.append(' ');
-            selectDeep = builder.toString();
-        }
-        return selectDeep;
-    }
-    
-    protected PrzelicznikJednostekMiarAsortymentu loadCurrentDeep(Cursor cursor, boolean lock) {
-        PrzelicznikJednostekMiarAsortymentu entity = loadCurrent(cursor, 0, lock);
-        int offset = getAllColumns().length;
-
-        JednostkaMiaryAsortymentu jednostkaNadrzedna = loadCurrentOther(daoSession.getJednostkaMiaryAsortymentuDao(), cursor, offset);
-         if(jednostkaNadrzedna != null) {
-            entity.setJednostkaNadrzedna(jednostkaNadrzedna);
-        }
-
-        return entity;    
-    }
-
-    public PrzelicznikJednostekMiarAsortymentu loadDeep(Long key) {
-        assertSinglePk();
-        if (key == null) {
-            return null;
-        }
-
-        StringBuilder builder = new StringBuilder(getSelectDeep());
-        builder.append("WHERE ");
-        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
-        String sql = builder.toString();
-        
-        String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.rawQuery(sql, keyArray);
-        
-        try {
-            boolean available = cursor.moveToFirst();
-            if (!available) {
-                return null;
-            } else if (!cursor.isLast()) {
-                throw new IllegalStateException("Expected unique result, but count was " + cursor.getCount());
-            }
-            return loadCurrentDeep(cursor, true);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    /** Reads all available rows from the given cursor and returns a list of new PrzelicznikJednostekMiarAsortymentu objects. */
-    public List<PrzelicznikJednostekMiarAsortymentu> loadAllDeepFromCursor(Cursor cursor) {
-        int count = cursor.getCount();
-        List<PrzelicznikJednostekMiarAsortymentu> list = new ArrayList<PrzelicznikJednostekMiarAsortymentu>(count);
-        
-        if (cursor.moveToFirst()) {
-            if (identityScope != null) {
-                identityScope.lock();
-                identityScope.reserveRoom(count);
-            }
-            try {
-                do {
-                    list.add(loadCurrentDeep(cursor, false));
-                } while (cursor.moveToNext());
-            } finally {
-                if (identityScope != null) {
-                    identityScope.unlock();
-                }
-            }
-        }
-        return list;
-    }
-    
-    protected List<PrzelicznikJednostekMiarAsortymentu> loadDeepAllAndCloseCursor(Cursor cursor) {
-        try {
-            return loadAllDeepFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-
-    /** A raw-style query where you can pass any WHERE clause and arguments. */
-    public List<PrzelicznikJednostekMiarAsortymentu> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
-        return loadDeepAllAndCloseCursor(cursor);
-    }
- 
 }

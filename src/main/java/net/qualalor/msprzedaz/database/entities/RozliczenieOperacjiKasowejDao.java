@@ -3,7 +3,6 @@ package net.qualalor.msprzedaz.database.entities;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -11,7 +10,6 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.internal.SqlUtils;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -188,95 +186,4 @@ public class RozliczenieOperacjiKasowejDao extends AbstractDao<RozliczenieOperac
         return query.list();
     }
 
-    private String selectDeep;
-
-    protected String getSelectDeep() {
-        if (selectDeep == null) {
-            StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.appendColumns(builder, "T", getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T0", daoSession.getRozrachunekDao().getAllColumns());
-            builder.append(" FROM ROZLICZENIE_OPERACJI_KASOWEJ T");
-            builder.append(" LEFT JOIN ROZRACHUNEK T0 ON T.\"ROZRACHUNEK__ID\"=T0.\"_id\"");
-            builder.append(' ');
-            selectDeep = builder.toString();
-        }
-        return selectDeep;
-    }
-    
-    protected RozliczenieOperacjiKasowej loadCurrentDeep(Cursor cursor, boolean lock) {
-        RozliczenieOperacjiKasowej entity = loadCurrent(cursor, 0, lock);
-        int offset = getAllColumns().length;
-
-        Rozrachunek rozrachunek = loadCurrentOther(daoSession.getRozrachunekDao(), cursor, offset);
-        entity.setRozrachunek(rozrachunek);
-
-        return entity;    
-    }
-
-    public RozliczenieOperacjiKasowej loadDeep(Long key) {
-        assertSinglePk();
-        if (key == null) {
-            return null;
-        }
-
-        StringBuilder builder = new StringBuilder(getSelectDeep());
-        builder.append("WHERE ");
-        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
-        String sql = builder.toString();
-        
-        String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.rawQuery(sql, keyArray);
-        
-        try {
-            boolean available = cursor.moveToFirst();
-            if (!available) {
-                return null;
-            } else if (!cursor.isLast()) {
-                throw new IllegalStateException("Expected unique result, but count was " + cursor.getCount());
-            }
-            return loadCurrentDeep(cursor, true);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    /** Reads all available rows from the given cursor and returns a list of new RozliczenieOperacjiKasowej objects. */
-    public List<RozliczenieOperacjiKasowej> loadAllDeepFromCursor(Cursor cursor) {
-        int count = cursor.getCount();
-        List<RozliczenieOperacjiKasowej> list = new ArrayList<RozliczenieOperacjiKasowej>(count);
-        
-        if (cursor.moveToFirst()) {
-            if (identityScope != null) {
-                identityScope.lock();
-                identityScope.reserveRoom(count);
-            }
-            try {
-                do {
-                    list.add(loadCurrentDeep(cursor, false));
-                } while (cursor.moveToNext());
-            } finally {
-                if (identityScope != null) {
-                    identityScope.unlock();
-                }
-            }
-        }
-        return list;
-    }
-    
-    protected List<RozliczenieOperacjiKasowej> loadDeepAllAndCloseCursor(Cursor cursor) {
-        try {
-            return loadAllDeepFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-
-    /** A raw-style query where you can pass any WHERE clause and arguments. */
-    public List<RozliczenieOperacjiKasowej> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
-        return loadDeepAllAndCloseCursor(cursor);
-    }
- 
 }

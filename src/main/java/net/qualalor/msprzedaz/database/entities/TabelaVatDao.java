@@ -3,7 +3,6 @@ package net.qualalor.msprzedaz.database.entities;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -11,7 +10,6 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.internal.SqlUtils;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -176,106 +174,4 @@ public class TabelaVatDao extends AbstractDao<TabelaVat, Long> {
         return query.list();
     }
 
-    private String selectDeep;
-
-    protected String getSelectDeep() {
-        if (selectDeep == null) {
-            StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.appendColumns(builder, "T", getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T0", daoSession.getDokumentDao().getAllColumns());
-            builder.append(',');
-            SqlUtils.appendColumns(builder, "T1", daoSession.getStawkaVATDao().getAllColumns());
-            builder.append(" FROM TABELA_VAT T");
-            builder.append(" LEFT JOIN DOKUMENT T0 ON T.\"DOKUMENT__ID\"=T0.\"_id\"");
-            builder.append(" LEFT JOIN STAWKA_VAT T1 ON T.\"STAWKA_VAT__ID\"=T1.\"_id\"");
-            builder.append(' ');
-            selectDeep = builder.toString();
-        }
-        return selectDeep;
-    }
-    
-    protected TabelaVat loadCurrentDeep(Cursor cursor, boolean lock) {
-        TabelaVat entity = loadCurrent(cursor, 0, lock);
-        int offset = getAllColumns().length;
-
-        Dokument dokument = loadCurrentOther(daoSession.getDokumentDao(), cursor, offset);
-         if(dokument != null) {
-            entity.setDokument(dokument);
-        }
-        offset += daoSession.getDokumentDao().getAllColumns().length;
-
-        StawkaVAT stawkaVAT = loadCurrentOther(daoSession.getStawkaVATDao(), cursor, offset);
-         if(stawkaVAT != null) {
-            entity.setStawkaVAT(stawkaVAT);
-        }
-
-        return entity;    
-    }
-
-    public TabelaVat loadDeep(Long key) {
-        assertSinglePk();
-        if (key == null) {
-            return null;
-        }
-
-        StringBuilder builder = new StringBuilder(getSelectDeep());
-        builder.append("WHERE ");
-        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
-        String sql = builder.toString();
-        
-        String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.rawQuery(sql, keyArray);
-        
-        try {
-            boolean available = cursor.moveToFirst();
-            if (!available) {
-                return null;
-            } else if (!cursor.isLast()) {
-                throw new IllegalStateException("Expected unique result, but count was " + cursor.getCount());
-            }
-            return loadCurrentDeep(cursor, true);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    /** Reads all available rows from the given cursor and returns a list of new TabelaVat objects. */
-    public List<TabelaVat> loadAllDeepFromCursor(Cursor cursor) {
-        int count = cursor.getCount();
-        List<TabelaVat> list = new ArrayList<TabelaVat>(count);
-        
-        if (cursor.moveToFirst()) {
-            if (identityScope != null) {
-                identityScope.lock();
-                identityScope.reserveRoom(count);
-            }
-            try {
-                do {
-                    list.add(loadCurrentDeep(cursor, false));
-                } while (cursor.moveToNext());
-            } finally {
-                if (identityScope != null) {
-                    identityScope.unlock();
-                }
-            }
-        }
-        return list;
-    }
-    
-    protected List<TabelaVat> loadDeepAllAndCloseCursor(Cursor cursor) {
-        try {
-            return loadAllDeepFromCursor(cursor);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-
-    /** A raw-style query where you can pass any WHERE clause and arguments. */
-    public List<TabelaVat> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
-        return loadDeepAllAndCloseCursor(cursor);
-    }
- 
 }

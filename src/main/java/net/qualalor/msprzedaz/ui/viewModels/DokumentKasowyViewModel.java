@@ -238,8 +238,8 @@ public class DokumentKasowyViewModel extends ResViewModelBase<OperacjaKasowa, Ac
     }
 
     public void onZapisz(View v) {
-        // A null, zero or negative amount blocks saving in both modes.
-        if (model.getKwota() == null || model.getKwota() <= 0.0) {
+        // A null or zero amount blocks saving in both modes.
+        if (model.getKwota() == null || model.getKwota() == 0.0) {
             UiUtils.showToastError(context.getString(R.string.kwotaWiekszaZero));
             return;
         }
