@@ -75,6 +75,7 @@ public class LoginActivity extends BindableToolbarActivity<ActivityLoginBinding,
     @Override
     protected void onPostResume() {
         super.onPostResume();
+        vm.OnResum();
     }
 
     @Override

@@ -62,10 +62,17 @@ public class LoginTest {
         phone.menu("menu_login_test_data");
         assertEquals("clear;", testDataItems(phone));
         assertTrue(phone.texts(), phone.texts().contains("Login [Szef]"));
+        // the login screen takes up a connector edited from its menu, and its login keeps the edit
+        phone.menu("Połączenia");
+        phone.pick("items_list", 0);
+        phone.type("serviceURL", "http://localhost:5052");
+        phone.tap("Zapisz");
+        phone.back();
         phone.check("Nowy użytkownik", false);
         login(phone, "Szef", "1234");
 
         assertEquals("MenuActivity", phone.activity().getClass().getSimpleName());
+        assertEquals("http://localhost:5052", new ConnectorDatasource(phone.app()).get().get(0).getServiceURL());
     }
 
     @Test

@@ -206,6 +206,8 @@ public class Phone {
     public void pick(String target, int position) {
         begin();
         View view = find(target);
+        if (position < 0 || position >= ((AdapterView<?>) view).getCount())
+            throw new IllegalArgumentException("nothing on screen is " + target + " " + position);
         if (view instanceof AbsSpinner) {
             AbsSpinner spinner = (AbsSpinner) view;
             spinner.setSelection(position);
@@ -570,11 +572,10 @@ public class Phone {
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();
+            // what was started since the loop above is the newly launched top's, and is
+            // followed with it as the starter on the next round
             if (!activity.isFinishing())
                 continue;
-            // an activity below the top that started another as it finished (on its restart)
-            for (ShadowActivity.IntentForResult next : started(activity))
-                launch(next, activity);
             ShadowActivity.IntentForResult started = startIntents.remove(i);
             Activity starter = starters.remove(i);
             ActivityController<? extends Activity> done = stack.remove(i);

@@ -198,6 +198,14 @@ public class SalesTest {
         String year = "/CENTRALA/" + Calendar.getInstance().get(Calendar.YEAR);
         String second = row(phone, "items_list", 1).get(1);
         assertEquals(set("FS 1" + year, "FS 2" + year), set(row(phone, "items_list", 0).get(1), second));
+        // the search finds a document by its customer's symbol, and the list is the warehouse's
+        phone.type("search", row(phone, "items_list", 1).get(4));
+        assertEquals(Arrays.asList(second), Arrays.asList(row(phone, "items_list", 0).get(1)));
+        assertTrue(phone.texts(), phone.texts().contains("ListView [items_list] 1 rows"));
+        phone.type("search", "");
+        phone.pick("mgChange", 1);
+        assertTrue(phone.texts(), phone.texts().contains("ListView [items_list] 0 rows"));
+        phone.pick("mgChange", 0);
 
         phone.pick("items_list", 0);
         phone.menu("menu_usun");

@@ -528,6 +528,7 @@ public class DatabaseInitializer {
         // Bufor test, so its replacement must be empty or end with AND or OR. The inner joins drop
         // documents without a contractor or without a matching KONFIGURACJA row. Five LIKE
         // patterns follow in the order written.
+        // The warehouse id, the default argument, comes before them.
         KonfiguracjaListy dokumentyLista = new KonfiguracjaListy(null, null, Listy.dokumenty.name(), "Lista dokumentów",
                 "SELECT D." + DokumentDao.Properties.Id.columnName + " "
                         + ", C." + KonfiguracjaDao.Properties.Symbol.columnName + " C_" + KonfiguracjaDao.Properties.Symbol.columnName + " "
@@ -543,6 +544,7 @@ public class DatabaseInitializer {
                         + "LEFT JOIN ADRES A ON K." + KontrahentDao.Properties.Adres_Id.columnName + " = A." + AdresDao.Properties.Id.columnName + " "
                         + "INNER JOIN KONFIGURACJA C ON C." + KonfiguracjaDao.Properties.Id.columnName + " = D." + DokumentDao.Properties.Konfiguracja_Id.columnName + " "
                         + "WHERE "
+                        + "D." + DokumentDao.Properties.Magazyn_Id.columnName + " = ? AND "
                         + " {addit_where} "
                         + "D." + DokumentDao.Properties.Bufor.columnName + " = 0 AND"
                         + " ("
@@ -552,7 +554,7 @@ public class DatabaseInitializer {
                         + " OR " + "D." + DokumentDao.Properties.Symbol.columnName + " LIKE ? "
                         + " OR " + "A." + AdresDao.Properties.SearchColumn.columnName + " LIKE ? "
                         + ")",
-                4, 1);
+                5, 1);
         dbSession.getKonfiguracjaListyDao().insert(dokumentyLista);
 
         dbSession.getKonfiguracjaListyPozycjeDao().insert(new KonfiguracjaListyPozycje(null, dokumentyLista.getId(), "Id", DokumentDao.Properties.Id.columnName, 15, false, false, 0, false, false));

@@ -11,14 +11,17 @@ import net.qualalor.msprzedaz.Phone;
 import net.qualalor.msprzedaz.database.entities.ApiMethodTimeout;
 import net.qualalor.msprzedaz.database.entities.ApiMethodTimeoutDao;
 import net.qualalor.msprzedaz.database.entities.Asortyment;
+import net.qualalor.msprzedaz.database.entities.Cena;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
 import net.qualalor.msprzedaz.database.entities.Dokument;
+import net.qualalor.msprzedaz.database.entities.PozycjaDokumentu;
 import net.qualalor.msprzedaz.database.entities.StanMagazynowy;
 import net.qualalor.msprzedaz.database.entities.StanMagazynowyDao;
 import net.qualalor.msprzedaz.database.master.datasources.ConnectorDatasource;
 import net.qualalor.msprzedaz.database.master.entities.Connector;
 import net.qualalor.msprzedaz.enums.AutoDrukowanie;
 import net.qualalor.msprzedaz.enums.KasowanieDokumentow;
+import net.qualalor.msprzedaz.enums.ScenariuszTestowy;
 import net.qualalor.msprzedaz.utils.Prefs;
 
 import org.junit.Test;
@@ -161,6 +164,16 @@ public class SettingsTest {
 
         phone.start();
         assertEquals("DokumentyActivity", phone.activity().getClass().getSimpleName());
+
+        // the visit, started as the login screen finishes, gets the customer it asked for
+        Prefs.setVal("scenariusz_testowy", ScenariuszTestowy.nowaWizyta.ordinal());
+        while (phone.activity() != null)
+            phone.back();
+        phone.start();
+        assertEquals("KontrahentSelectActivity", phone.activity().getClass().getSimpleName());
+        phone.pick("items_list", 2);
+        assertEquals("NowaWizytaActivity", phone.activity().getClass().getSimpleName());
+        assertTrue(phone.texts(), phone.texts().contains("Kontrahent nazwa pełna 3"));
     }
 
     @Test
@@ -182,6 +195,18 @@ public class SettingsTest {
             assertEquals("FS", dokument.getSymbol());
             assertEquals(2, dokument.getPozycje().size());
             numery.add(dokument.getNumerPelny());
+            // each line is worth its quantity at the price after discount, with its rate's VAT,
+            // and the document the sum of its lines
+            double netto = 0;
+            for (PozycjaDokumentu pozycja : dokument.getPozycje()) {
+                Cena wartosc = pozycja.getWartosc();
+                assertEquals(pozycja.getIlosc() * pozycja.getCena().getNettoPoRabacie(), wartosc.getNettoPoRabacie(), 0.01);
+                assertEquals(pozycja.getStawkaVAT().getStawka(), wartosc.getVat(), 0);
+                assertEquals(wartosc.getNettoPoRabacie() * (1 + wartosc.getVat()), wartosc.getBruttoPoRabacie(), 0.01);
+                netto += wartosc.getNettoPoRabacie();
+            }
+            assertTrue(netto > 0);
+            assertEquals(netto, dokument.getWartosc().getNettoPoRabacie(), 0.001);
         }
         assertEquals(3, numery.size());
         phone.back();

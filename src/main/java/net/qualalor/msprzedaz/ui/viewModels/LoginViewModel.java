@@ -505,5 +505,7 @@ public class LoginViewModel extends ViewModelBase<Uzytkownik, ActivityLoginBindi
     @Override
     public void OnResum() {
         initView();
+        if (getSelectedConnectorIndex() >= connectors.size())
+            setSelectedConnectorIndex(0);
     }
 }

@@ -163,9 +163,14 @@ public class TestowanieViewModel extends ResViewModelBase<TestowanieModel, Activ
                 poz.setIlosc(ilosc);
 
                 Cena cena = poz.getCena();
-                poz.getWartosc();
+                // as on the line screen: the rate first, then the price recalculates the value
+                cena.setPrzeliczaj(true);
+                poz.getWartosc().setPrzeliczaj(true);
+                poz.setStawkaVAT(asortyment.getStawkaVAT());
                 cena.setNettoPrzedRabatem(cenaNetto);
                 cena.setRabatProcent(rabat);
+                cena.setPrzeliczaj(false);
+                poz.getWartosc().setPrzeliczaj(false);
                 // Ids are cleared so each insert creates new rows. The generated ids are then
                 // copied into the position's foreign keys.
                 poz.getCena().setId(null);
@@ -176,7 +181,6 @@ public class TestowanieViewModel extends ResViewModelBase<TestowanieModel, Activ
                 poz.setCena_Id(poz.getCena().getId());
                 poz.setWartosc_Id(poz.getWartosc().getId());
 
-                poz.setStawkaVAT(asortyment.getStawkaVAT());
                 poz.setDokument(dokument);
 
                 dc.insert(poz);
