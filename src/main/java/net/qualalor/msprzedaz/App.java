@@ -62,12 +62,15 @@ public class App extends Application {
         SystemUtils.setAppContext(this);
         AppConfig.setAppContext(this);
 
-        // Replaces the default handler for every thread. The previous handler is not kept or
-        // called, so an uncaught exception is only printed and logged.
+        // Replaces the default handler for every thread. The previous handler is kept and
+        // called after an uncaught exception is printed and logged.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler () {
             @Override
             public void uncaughtException (Thread thread, Throwable e) {
                 handleUncaughtException(thread, e);
+                if (previousHandler != null)
+                    previousHandler.uncaughtException(thread, e);
             }
         });
     }
