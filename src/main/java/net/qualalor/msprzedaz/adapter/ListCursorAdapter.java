@@ -480,18 +480,18 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
     }
 
     /**
-     * Compares the selection size with allItems to choose between clearing and selecting. Only the
-     * selecting path rewinds the cursor before adding ids.
+     * Compares the selection size with the cursor's row count to choose between clearing and
+     * selecting. Only the selecting path rewinds the cursor before adding ids.
      */
     public void selectAll() {
-        boolean deSelect = selectedItems.size() == allItems.size();
+        boolean deSelect = selectedItems.size() == getCursor().getCount();
 
         clearSelected();
         if (!deSelect) {
             getCursor().moveToFirst();
         }
 
-        while (!getCursor().isAfterLast()) {
+        while (!deSelect && !getCursor().isAfterLast()) {
 
             // Column 0 of the configured SQL is taken as the row id.
             addSelection(getCursor().getLong(0));
@@ -524,7 +524,7 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
                     if (!selectedItems.contains(getCursor().getLong(0))) {
                         addSelection(getCursor().getLong(0));
                     }
-                } else {
+                } else if (!selectedItems.contains(getCursor().getLong(0))) {
                     addSelection(getCursor().getLong(0));
                 }
             }
