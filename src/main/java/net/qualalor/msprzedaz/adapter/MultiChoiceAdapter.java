@@ -124,7 +124,7 @@ public class MultiChoiceAdapter extends CursorAdapter implements View.OnClickLis
         holder.nierozliczona.setText(Double.toString(rkuw.getRozrachunek().getWartoscNierozliczona()));
         // odpięcie nasłuchu, aby ustawienie tekstu nie zapisywało zmiany w bazie
         holder.rozliczenie.removeTextChangedListener(holder.rozliczenieTextWatcher);
-        holder.rozliczenie.setText(Double.toString(rkuw.getKwota()));
+        holder.rozliczenie.setText(rkuw.getKwota() == null ? "" : Double.toString(rkuw.getKwota()));
         // The listener is added back only after setText, so user edits are saved but the value set
         // here is not written back.
         holder.rozliczenie.addTextChangedListener(holder.rozliczenieTextWatcher);
