@@ -8,11 +8,23 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.util.Date;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.qualalor.msprzedaz.R;
 import net.qualalor.msprzedaz.utils.DateUtils;
 
 public class EditTextBindings {
+
+    private static final Map<EditText, TextWatcher> WATCHERS = new WeakHashMap<EditText, TextWatcher>();
+
+    private static void trackWatcher(EditText view, TextWatcher watcher) {
+        TextWatcher old = WATCHERS.put(view, watcher);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        view.addTextChangedListener(watcher);
+    }
 
     /**
      * Two-way binding of a Double to an EditText. Text that does not parse as a double is treated
@@ -24,7 +36,7 @@ public class EditTextBindings {
         // The listener is null when the layout binds one way only. In that case edits are not
         // pushed back to the model.
         if (newTextAttrChanged != null) {
-            view.addTextChangedListener(new TextWatcher() {
+            trackWatcher(view, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -85,7 +97,7 @@ public class EditTextBindings {
     public static void bindIntegerValue(
             EditText view, Integer newValue, final InverseBindingListener newTextAttrChanged) {
         if (newTextAttrChanged != null) {
-            view.addTextChangedListener(new TextWatcher() {
+            trackWatcher(view, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -137,7 +149,7 @@ public class EditTextBindings {
             EditText view, Date date, final InverseBindingListener newTextAttrChanged) {
 
         if (newTextAttrChanged != null) {
-            view.addTextChangedListener(new TextWatcher() {
+            trackWatcher(view, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
