@@ -32,6 +32,10 @@ public class ListViewBindings {
         if (clickHandler != null && items.getClass() == ListCursorAdapter.class) {
             ((ListCursorAdapter) items).setClickHandler((CursorListClickHandler) clickHandler);
         }
+        Object longClickHandler = view.getTag(KEY_LONG_CLICK_HANDLER);
+        if (longClickHandler != null && items instanceof ListCursorAdapter) {
+            ((ListCursorAdapter) items).setLongClickHandler((CursorListClickHandler) longClickHandler);
+        }
         view.setAdapter(items);
 
         // A selection parked by setSelectedPosition is applied after the adapter is set, because
@@ -58,7 +62,16 @@ public class ListViewBindings {
     @SuppressWarnings("unchecked")
     @BindingAdapter("itemsSource")
     public static <T> void setItemsSource(ListView view, SimpleListArrayAdapter items) {
+        Object clickHandler = view.getTag(KEY_CLICK_HANDLER);
+        if (clickHandler instanceof ListClickHandler && items instanceof ClicableAdapter) {
+            ((ClicableAdapter) items).setClickHandler((ListClickHandler) clickHandler);
+        }
         view.setAdapter(items);
+
+        Object selected = view.getTag(KEY_SELECTED);
+        if (selected != null) {
+            view.setSelection((int) selected);
+        }
     }
 
     @SuppressWarnings("unchecked")
