@@ -37,7 +37,9 @@ public class SpinerBindings {
                     @Override
                     public void onItemSelected(
                             AdapterView<?> parent, View view, int position, long id) {
-                        newTextAttrChanged.onChange();
+                        if (newTextAttrChanged != null) {
+                            newTextAttrChanged.onChange();
+                        }
                     }
 
                     @Override
