@@ -139,10 +139,10 @@ public class Cena extends BaseObservable implements IEntity{
                 // 10 and, with vat 0.23, bruttoPoRabacie 110.70.
                 case 6:
                     rabatWartoscB = nettoPrzedRabatemB.subtract(nettoPoRabacieB);
-                    // The ratio is rounded to two places before the shift, so the percent is
-                    // whole: 12.5 / 100 gives 0.13 and then 13. A zero base yields 0 instead of an
+                    // The shift comes before the division, so the percent itself is rounded to two
+                    // places: 12.5 / 100 gives 12.50. A zero base yields 0 instead of an
                     // ArithmeticException from dividing by zero.
-                    rabatProcentB = nettoPrzedRabatem.doubleValue() == 0 ? BigDecimal.ZERO : rabatWartoscB.divide(nettoPrzedRabatemB,2,roundingMode).movePointRight(2);
+                    rabatProcentB = nettoPrzedRabatem.doubleValue() == 0 ? BigDecimal.ZERO : rabatWartoscB.movePointRight(2).divide(nettoPrzedRabatemB,scale,roundingMode);
                     bruttoPoRabacieB = nettoPoRabacieB.multiply(vatB).setScale(2,BigDecimal.ROUND_HALF_UP);
                     setRabatProcent(rabatProcentB.doubleValue());
                     setRabatWartosc(rabatWartoscB.doubleValue());
