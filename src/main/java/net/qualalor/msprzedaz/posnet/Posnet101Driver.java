@@ -46,8 +46,6 @@ public class Posnet101Driver {
     public void printFaktura(Dokument dokument, DaoSession daoSession) throws IOException, FiscalPrinterException {
         List<String[]> linie = lines(dokument, readVatRates());
         Kontrahent nabywca = dokument.getKontrahent();
-        // getPrintHeader reads the address field, so it has to be loaded first
-        nabywca.getAdres();
         send("trfvinit", "nb" + dokument.getNumerPelny(), "ni" + nabywca.getNip(), "na" + nabywca.getPrintHeader());
         for (String[] linia : linie)
             send("trline", linia);

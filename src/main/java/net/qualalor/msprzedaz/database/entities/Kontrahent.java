@@ -512,13 +512,13 @@ public class Kontrahent extends BaseObservable implements IEntity {
     }
 
     /**
-     * Reads the adres field directly instead of calling getAdres(), so the address must already be
-     * loaded through getAdres() or set through setAdres(); otherwise this throws
-     * NullPointerException. The result has three parts separated by newlines: name, postcode with
+     * Resolves the address through getAdres() first, so it is loaded on demand when not yet
+     * loaded. The result has three parts separated by newlines: name, postcode with
      * town, street. Each part is wrapped by nextLine.
      */
     public String getPrintHeader() throws FiscalPrinterException {
         StringBuilder result = new StringBuilder();
+        getAdres();
 
         nextLine(result, nazwa);
         result.append("\n");
