@@ -79,7 +79,7 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
 
     /**
      * This constructor does not call this(). cena and wartosc stay null until they are loaded by a
-     * getter or set by a setter, and setStawkaVAT and the value recalculation read them directly.
+     * getter or set by a setter; setStawkaVAT and the value recalculation take them through the getters.
      */
     public PozycjaDokumentu(Long id, long lp, long dokument_Id, Long asortyment_Id, String opis, boolean uslugaJednorazowa, String nazwaUJ, Long jednostkaMiaryUJ_Id, long cena_Id, long wartosc_Id, long stawkaVAT_Id, long jednostkaMiaryAsortymentu_Id, Double ilosc) {
         this.id = id;
@@ -201,19 +201,19 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
 
     /**
      * Recomputes the net value before discount of this line from quantity and the unit price after
-     * discount. It reads the cena, wartosc and jednostkaMiaryAsortymentu fields directly and never
-     * loads them through the DAO, so it works on whatever objects are currently attached.
+     * discount. It takes cena and wartosc through their getters, which load them through the DAO
+     * when their keys are not resolved yet, and reads the jednostkaMiaryAsortymentu field directly.
      */
     private void setWartoscStart()
     {
         // If the quantity or the discounted price is null, or there is no unit while this is not a
         // one-off service, the stored value is left untouched.
         if(ilosc != null
-                && this.cena.getNettoPoRabacie() != null
+                && getCena().getNettoPoRabacie() != null
                 && (this.jednostkaMiaryAsortymentu != null||uslugaJednorazowa==true) )
         {
             BigDecimal bigIlosc = new BigDecimal(ilosc);
-            BigDecimal bigCena = new BigDecimal(this.cena.getNettoPoRabacie());
+            BigDecimal bigCena = new BigDecimal(getCena().getNettoPoRabacie());
             // One-off services always use a factor of 1. Other lines take the factor from
             // DataUtils for the attached unit.
             BigDecimal przelicznik = uslugaJednorazowa==false ? DataUtils.wyliczPrzelicznik(BigDecimal.ONE, this.jednostkaMiaryAsortymentu) : BigDecimal.ONE;
@@ -224,7 +224,7 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
             // suggests.
             BigDecimal bigWartosc = bigIlosc.multiply(bigCena)
                     .setScale(2, RoundingMode.HALF_UP).multiply(przelicznik).setScale(2, RoundingMode.HALF_UP);
-            this.wartosc.setNettoPrzedRabatem(bigWartosc.doubleValue());
+            getWartosc().setNettoPrzedRabatem(bigWartosc.doubleValue());
         }
     }
 
@@ -245,6 +245,15 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
             synchronized (this) {
                 cena = cenaNew;
                 cena__resolvedKey = __key;
+                if (cenaNew != null) {
+                    cenaNew.addOnPropertyChangedCallback(new Observable
+                            .OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(Observable sender, int propertyId) {
+                            setWartoscStart();
+                        }
+                    });
+                }
             }
         }
         return cena;
@@ -265,7 +274,7 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
 
             // Every Cena passed in here gets its own callback, so any property change on it
             // recalculates the value. Callbacks on earlier Cena objects are not removed. A Cena
-            // loaded by getCena gets no callback.
+            // loaded by getCena gets such a callback as well.
             cena.addOnPropertyChangedCallback(new Observable
                     .OnPropertyChangedCallback() {
                 @Override
@@ -366,10 +375,10 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
         }
         synchronized (this) {
             this.stawkaVAT = stawkaVAT;
-            // The VAT rate is copied into both the price and the value. Both must already be
-            // attached, or this throws before the key is updated.
-            this.cena.setVat(stawkaVAT.getStawka());
-            this.wartosc.setVat(stawkaVAT.getStawka());
+            // The VAT rate is copied into both the price and the value. Both are taken through
+            // their getters, which load them if they are not resolved yet.
+            getCena().setVat(stawkaVAT.getStawka());
+            getWartosc().setVat(stawkaVAT.getStawka());
             stawkaVAT_Id = stawkaVAT.getId();
             stawkaVAT__resolvedKey = stawkaVAT_Id;
         }
