@@ -84,9 +84,11 @@ public class TabelaVat extends BaseObservable implements IEntity {
      */
     public void setWartoscNetto(double wartoscNetto) {
         this.wartoscNetto = wartoscNetto;
-        if (stawkaVAT != null) {
+        StawkaVAT stawka = daoSession != null ? getStawkaVAT()
+                : (stawkaVAT__resolvedKey != null && stawkaVAT__resolvedKey == stawkaVAT_Id ? stawkaVAT : null);
+        if (stawka != null) {
             BigDecimal netto = BigDecimal.valueOf(wartoscNetto);
-            BigDecimal vat = netto.multiply(BigDecimal.valueOf(stawkaVAT.getStawka())).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal vat = netto.multiply(BigDecimal.valueOf(stawka.getStawka())).setScale(2, RoundingMode.HALF_UP);
             wartoscVat = vat.doubleValue();
             wartoscBrutto = netto.add(vat).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
