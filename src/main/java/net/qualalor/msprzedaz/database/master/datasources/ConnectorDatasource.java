@@ -129,6 +129,7 @@ public class ConnectorDatasource
                 ret.add(um);
                 cursor.moveToNext();
             }
+            cursor.close();
         }
         finally
         {
