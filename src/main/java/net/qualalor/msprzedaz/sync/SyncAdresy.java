@@ -31,7 +31,9 @@ public class SyncAdresy extends SyncCommandBase {
             notifyProgress(1);
 
             if (result.isPoprawny()) {
-                dc.getAdresDao().deleteAll();
+                if (!szybka || Config.getDate(KluczKonfiguracji.synchronizacjaTsAdresy, null, null) == null) {
+                    dc.getAdresDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getAdresDao().insertOrReplaceInTx((Adres[]) result.getDane());
                 // Stored only after the insert succeeds, so a failed run keeps the previous
