@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Replaces the local format-element table with the server rows. It reports three progress units.
+ * Replaces (full sync) or updates (quick sync) the local format-element table with the server rows. It reports three progress units.
  */
 public class SyncElementyFormatu extends SyncCommandBase {
 
@@ -31,9 +31,11 @@ public class SyncElementyFormatu extends SyncCommandBase {
             notifyProgress(1);
 
             if (wynik.isPoprawny()) {
-                // Also runs in a quick sync, so afterwards the table holds exactly the rows of
+                // Runs only in a full sync, so afterwards the table holds exactly the rows of
                 // this response.
-                dc.getElementFormatuDao().deleteAll();
+                if (!szybka) {
+                    dc.getElementFormatuDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getElementFormatuDao().insertOrReplaceInTx((ElementFormatu[]) wynik.getDane());
                 // Written only after the insert succeeds, so a failed run is retried from the old
