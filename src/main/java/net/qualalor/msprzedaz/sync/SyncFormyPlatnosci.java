@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Replaces the local payment-form table with the server rows. It reports three progress units.
+ * Replaces (full sync) or updates (quick sync) the local payment-form table with the server rows. It reports three progress units.
  */
 public class SyncFormyPlatnosci extends SyncCommandBase {
 
@@ -31,8 +31,10 @@ public class SyncFormyPlatnosci extends SyncCommandBase {
             notifyProgress(1);
 
             if (wynik.isPoprawny()) {
-                // Clears the table even in a quick sync, so only the rows just received remain.
-                dc.getFormaPlatnosciDao().deleteAll();
+                // Clears the table only in a full sync; a quick sync merges the rows just received.
+                if (!szybka) {
+                    dc.getFormaPlatnosciDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getFormaPlatnosciDao().insertOrReplaceInTx((FormaPlatnosci[]) wynik.getDane());
                 // Stored after the insert. An exception before this leaves the previous timestamp
