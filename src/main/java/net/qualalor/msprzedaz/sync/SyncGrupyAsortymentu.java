@@ -31,9 +31,9 @@ public class SyncGrupyAsortymentu extends SyncCommandBase {
             notifyProgress(1);
 
             if (wynik.isPoprawny()) {
-                // Clears the table even in a quick sync, so afterwards it matches this response
-                // exactly.
-                dc.getGrupaAsortymentuDao().deleteAll();
+                // Clears the table only in a full sync, so afterwards it matches this response
+                // exactly; a quick sync merges the changed rows into the existing ones.
+                if (!szybka) dc.getGrupaAsortymentuDao().deleteAll();
                 notifyProgress(1);
                 dc.getGrupaAsortymentuDao().insertOrReplaceInTx((GrupaAsortymentu[]) wynik.getDane());
                 // Saved only when the insert completes, so a failed run repeats from the earlier
