@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Replaces the local customer-group table with the server rows. It reports three progress units.
+ * Replaces (full sync) or updates (quick sync) the local customer-group table with the server rows. It reports three progress units.
  */
 public class SyncGrupyKontrahentuf3w extends SyncCommandBase {
 
@@ -31,9 +31,11 @@ public class SyncGrupyKontrahentuf3w extends SyncCommandBase {
             notifyProgress(1);
 
             if (wynik.isPoprawny()) {
-                // Clears the table even in a quick sync, so afterwards it holds exactly the rows
-                // returned.
-                dc.getGrupaKontrahentaDao().deleteAll();
+                // Clears the table only in a full sync, so afterwards it holds exactly the rows
+                // returned; a quick sync merges the changed rows into the existing ones.
+                if (!szybka) {
+                    dc.getGrupaKontrahentaDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getGrupaKontrahentaDao().insertOrReplaceInTx((GrupaKontrahenta[]) wynik.getDane());
                 // Saved only after a successful insert, so a failure retries from the old
