@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Replaces the local unit-of-measure table with the server rows. It reports three progress units.
+ * Replaces (full sync) or updates (quick sync) the local unit-of-measure table with the server rows. It reports three progress units.
  */
 public class SyncJednostkiMiar extends SyncCommandBase {
 
@@ -31,8 +31,10 @@ public class SyncJednostkiMiar extends SyncCommandBase {
             notifyProgress(1);
 
             if (wynik.isPoprawny()) {
-                // Clears the table even in a quick sync, so only this response's rows remain.
-                dc.getJednostkaMiaryDao().deleteAll();
+                // Clears the table only in a full sync; a quick sync merges the changed rows.
+                if (!szybka) {
+                    dc.getJednostkaMiaryDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getJednostkaMiaryDao().insertOrReplaceInTx((JednostkaMiary[]) wynik.getDane());
                 // Written after the insert. If the insert throws, the previous timestamp stays.
