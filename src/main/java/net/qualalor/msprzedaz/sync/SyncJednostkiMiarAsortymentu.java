@@ -32,9 +32,11 @@ public class SyncJednostkiMiarAsortymentu extends SyncCommandBase {
             notifyProgress(1);
 
             if (wynik.isPoprawny()) {
-                // Clears the table even in a quick sync, so it ends up matching this response
-                // exactly.
-                dc.getJednostkaMiaryAsortymentuDao().deleteAll();
+                // Clears the table only in a full sync; a quick sync merges the changed rows
+                // into the existing ones.
+                if (!szybka) {
+                    dc.getJednostkaMiaryAsortymentuDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getJednostkaMiaryAsortymentuDao().insertOrReplaceInTx((JednostkaMiaryAsortymentu[]) wynik.getDane());
                 // Saved only after the insert succeeds, so a failed run is retried from the old
