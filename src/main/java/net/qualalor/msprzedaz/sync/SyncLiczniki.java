@@ -25,10 +25,12 @@ public class SyncLiczniki extends SyncCommandBase {
             resultData = api.getLiczniki(SystemUtils.getVersionCode(), this.app.getUzytkownik(), szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTSLiczonik, null, null) : null);
             notifyProgress(1);
             if (resultData.isPoprawny()) {
-                // The table is cleared first, so afterwards it holds exactly the rows of this
+                // On a full sync the table is cleared first, so afterwards it holds exactly the rows of this
                 // response. Clearing and inserting are separate steps, and an exception between
                 // them leaves it empty with the old timestamp.
-                dc.getLicznikDao().deleteAll();
+                if (!szybka) {
+                    dc.getLicznikDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getLicznikDao().insertOrReplaceInTx((Licznik[]) resultData.getDane());
                 Config.setValue(KluczKonfiguracji.synchronizacjaTSLiczonik, resultData.getTimeStamp());
