@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Downloads settlements and replaces the whole local table with what the server returns.
+ * Downloads settlements; a full download replaces the whole local table, a quick one merges changes.
  */
 public class SyncRozrachunki extends SyncCommandBase {
 
@@ -34,9 +34,11 @@ public class SyncRozrachunki extends SyncCommandBase {
             notifyProgress(1); //wait
 
             if (result.isPoprawny()) {
-                // The table is cleared before the insert, so rows the server no longer sends
-                // disappear.
-                dc.getRozrachunekDao().deleteAll();
+                // On a full download the table is cleared before the insert, so rows the server
+                // no longer sends disappear.
+                if (!szybka || Config.getDate(KluczKonfiguracji.synchronizacjaTSRozrachunki, null, null) == null) {
+                    dc.getRozrachunekDao().deleteAll();
+                }
                 notifyProgress(1); //kasowanie
                 dc.getRozrachunekDao().insertOrReplaceInTx((Rozrachunek[])result.getDane());
                 // The timestamp is saved only after the insert succeeds, so a failed run retries
