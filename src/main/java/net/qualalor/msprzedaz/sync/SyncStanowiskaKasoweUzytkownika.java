@@ -33,8 +33,9 @@ public class SyncStanowiskaKasoweUzytkownika extends SyncCommandBase {
             notifyProgress(1); //wait
 
             if (result.isPoprawny()) {
-                // Clearing first removes assignments the server no longer returns.
-                dc.getStanowiskoKasoweUzytkownikaDao().deleteAll();
+                // On a full download, clearing first removes assignments the server no longer returns.
+                if (!szybka || Config.getDate(KluczKonfiguracji.synchronizacjaTsStanowiskaKasoweUzytkownika, null, null) == null)
+                    dc.getStanowiskoKasoweUzytkownikaDao().deleteAll();
                 notifyProgress(1); //kasowanie
                 dc.getStanowiskoKasoweUzytkownikaDao().insertOrReplaceInTx((StanowiskoKasoweUzytkownika[])result.getDane());
                 // Stored only after a successful insert, so a failed run starts again from the old
