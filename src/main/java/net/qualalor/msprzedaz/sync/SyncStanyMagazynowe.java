@@ -33,8 +33,9 @@ public class SyncStanyMagazynowe extends SyncCommandBase {
                     szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTsStanyMagazynowe, null, null) : null);
             notifyProgress(1); //wait
             if (result.isPoprawny()) {
-                // Cleared before the insert, so stock rows the server omits are gone afterwards.
-                dc.getStanMagazynowyDao().deleteAll();
+                // Cleared before the insert on a full download, so stock rows the server omits are gone afterwards.
+                if (!szybka || Config.getDate(KluczKonfiguracji.synchronizacjaTsStanyMagazynowe, null, null) == null)
+                    dc.getStanMagazynowyDao().deleteAll();
                 dc.getStanMagazynowyDao().insertOrReplaceInTx((StanMagazynowy[])result.getDane());
                 // Saved only after the insert succeeds, so a failure keeps the previous point.
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsStanyMagazynowe, result.getTimeStamp());
