@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Downloads application permission exceptions and replaces the local table with them.
+ * Downloads application permission exceptions and stores them in the local table.
  */
 public class SyncWyjatkiUprawnienAplikacyjnych extends SyncCommandBase {
 
@@ -34,8 +34,10 @@ public class SyncWyjatkiUprawnienAplikacyjnych extends SyncCommandBase {
             notifyProgress(1); //wait
 
             if (result.isPoprawny()) {
-                // Clearing first drops exceptions the server no longer returns.
-                dc.getWyjatekUprawnienAplikacyjnychDao().deleteAll();
+                // A full sync clears first, which drops exceptions the server no longer returns.
+                if (!szybka) {
+                    dc.getWyjatekUprawnienAplikacyjnychDao().deleteAll();
+                }
                 notifyProgress(1); //kasowanie
                 dc.getWyjatekUprawnienAplikacyjnychDao().insertOrReplaceInTx((WyjatekUprawnienAplikacyjnych[])result.getDane());
                 // Saved only after a successful insert, so a failed run starts again from the old
