@@ -85,7 +85,10 @@ public class WyborDrukarkiFiskalnejActivity extends BindableActivity<ActivityWyb
         LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         final View popupView = inflater.inflate(R.layout.popup_wybrana_drukarka, null);
         // Each tap builds a new popup in mPopupWindow. The dismiss handlers close whichever popup
-        // the field holds at that moment.
+        // the field holds at that moment, so any earlier popup is closed first.
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         mPopupWindow = new PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
 
