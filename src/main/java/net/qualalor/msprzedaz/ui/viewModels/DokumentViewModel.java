@@ -181,7 +181,6 @@ public class DokumentViewModel extends ResViewModelBase<Dokument, ActivityDokume
 		// rebuild its full number or auto-save.
 		if (model.getNumer() == 0) {
 			model.addOnPropertyChangedCallback(onModelPropertyChanged);
-			model.setNumerPelny(DataUtils.getNumberMask(model));
 			try {
 				model.setNumerPelny(DataUtils.getNumberMask(model));
 			} catch (Exception e) {
@@ -376,6 +375,7 @@ public class DokumentViewModel extends ResViewModelBase<Dokument, ActivityDokume
 			case 0:
 				if (resultCode == Activity.RESULT_OK) {
 					setKontrahent(data.getLongExtra("selected_kontrahent_id",0));
+					model.update();
 				}
 			case 4:
 			case 5:
