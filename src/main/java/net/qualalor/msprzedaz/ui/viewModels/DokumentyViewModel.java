@@ -170,6 +170,7 @@ public class DokumentyViewModel extends ListViewModelBase<Object, ActivityDokume
 
         if (wybrane.size() == 0) {
             UiUtils.showToastError(R.string.nie_wybrano_dokumentow);
+            setWorking(false);
             return;
         }
 
