@@ -148,7 +148,8 @@ public class LoginViewModel extends ViewModelBase<Uzytkownik, ActivityLoginBindi
                     if (dc.getDokumentDao().count() > 0) {
                         QueryBuilder<Dokument> doks = dc.getDokumentDao().queryBuilder().where(DokumentDao.Properties.Id.lt(0));
                         long d = (int) doks.count() - 1;
-                        i.putExtra("dokument_id", doks.listLazy().get((int) d).getId().longValue());
+                        if (d >= 0)
+                            i.putExtra("dokument_id", doks.listLazy().get((int) d).getId().longValue());
                     }
                     context.startActivity(i);
                     ((Activity) context).finish();
