@@ -123,6 +123,7 @@ public class PodsumowanieViewModel extends ResViewModelBase<Dokument, ActivityPo
 						message.append(bledy.getBlad());
 						message.append(System.lineSeparator());
 					}
+					setWorking(false);
 					new AlertDialog(context,R.string.eksport, message.toString(),SYNC_COMPLETE_DIALOG).show();
 
 				}
