@@ -197,10 +197,10 @@ public class PozycjaViewModel extends ResViewModelBase<PozycjaDokumentu, Activit
       }
 
 
-      // Stock is corrected only for kinds that track it. For example, with stock 10, conversion
-      // factor 1, quantity 3 and a previous quantity of 2 on the same item, the result is 10 − 3 +
-      // 2 = 9.
-      if (model.getAsortyment().getRodzaj().getStanyMagazynowe()) {
+      // Stock is corrected only for documents that affect stock and kinds that track it. For
+      // example, with stock 10, conversion factor 1, quantity 3 and a previous quantity of 2 on
+      // the same item, the result is 10 − 3 + 2 = 9.
+      if (model.getDokument().getKonfiguracja().wplywaNaStanyMagazynowe() && model.getAsortyment().getRodzaj().getStanyMagazynowe()) {
         StanMagazynowy stanMagazynowy = dc.getStanMagazynowyDao().queryBuilder()
                 .where(StanMagazynowyDao.Properties.Asortyment_Id.eq(model.getAsortyment().getId()))
                 .where(StanMagazynowyDao.Properties.Magazyn_Id.eq(model.getDokument().getMagazyn_Id()))
@@ -211,7 +211,7 @@ public class PozycjaViewModel extends ResViewModelBase<PozycjaDokumentu, Activit
           BigDecimal przelicznik = DataUtils.wyliczPrzelicznik(BigDecimal.ONE, model.getJednostkaMiaryAsortymentu());
           stan = stan.subtract(przelicznik.multiply(new BigDecimal(model.getIlosc())));
           if (poprzednieIdAsortyment != null && poprzednieIdAsortyment.equals(model.getAsortyment().getId()))
-            stan = stan.add(iloscPoprzednia);
+            stan = stan.add(przelicznik.multiply(iloscPoprzednia));
 
 
           stanMagazynowy.setStan(stan.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
@@ -268,7 +268,7 @@ public class PozycjaViewModel extends ResViewModelBase<PozycjaDokumentu, Activit
     if (!Config.getBoolean(KluczKonfiguracji.zezwalajNaZeroweIlosci, true) && model.getIlosc() == 0)
       errors.add(context.getString(R.string.ilosc_nie_moze_byc_zerowa));
     // Checked only when an extra price was found for the assortment.
-    if (!Config.getBoolean(KluczKonfiguracji.zezwalajNaSprzedazPonizejOstatniejCenyZakupu, true) && cenaDodatkowa.get()!=null && model.getCena().getBruttoPoRabacie()<cenaDodatkowa.get())
+    if (!Config.getBoolean(KluczKonfiguracji.zezwalajNaSprzedazPonizejOstatniejCenyZakupu, true) && cenaDodatkowa.get()!=null && model.getCena().getNettoPoRabacie()<cenaDodatkowa.get())
       errors.add(context.getString(R.string.cena_nie_moze_byc_nizsza_od_ceny_zakupu));
     // A missing stock value blocks the line whenever the document affects stock and the kind is
     // tracked.
@@ -377,10 +377,12 @@ private void initJednostkiMiary()
               break szukajMagazynu;
             }
           }
+          stanyMagazynowy.set(0d);
         } else
           stanyMagazynowy.set(null);
       }
 
+    cenaDodatkowa.set(null);
     switch (rodzajCenaDodatkowa)
     {
       case Cennik:
@@ -399,7 +401,7 @@ private void initJednostkiMiary()
                 .where(CenaHistoriaDao.Properties.Asortyment_Id.eq(model.getAsortyment().getId()))
                 .where(CenaHistoriaDao.Properties.Typ.eq(TypyCenaHistoria.OstatniaCenaSprzedazy.ordinal()))
                 .where(CenaHistoriaDao.Properties.Kontrahent_Id.eq(d.getKontrahent_Id()))
-                .orderDesc(CenaHistoriaDao.Properties.Data).unique();
+                .orderDesc(CenaHistoriaDao.Properties.Data).limit(1).unique();
         if (cenaHistoria!=null)
           cenaDodatkowa.set(cenaHistoria.getNettoPoRabacie());
         break;
@@ -407,7 +409,7 @@ private void initJednostkiMiary()
         cenaHistoria = dc.getCenaHistoriaDao().queryBuilder()
                 .where(CenaHistoriaDao.Properties.Asortyment_Id.eq(model.getAsortyment().getId()))
                 .where(CenaHistoriaDao.Properties.Typ.eq(TypyCenaHistoria.OstatniaCenaSprzedazy.ordinal()))
-                .orderDesc(CenaHistoriaDao.Properties.Data).unique();
+                .orderDesc(CenaHistoriaDao.Properties.Data).limit(1).unique();
         if (cenaHistoria!=null)
           cenaDodatkowa.set(cenaHistoria.getNettoPoRabacie());
         break;
