@@ -2,10 +2,10 @@ package net.qualalor.msprzedaz.ui;
 
 import net.qualalor.msprzedaz.R;
 import net.qualalor.msprzedaz.databinding.ActivityNierozliczoneMultipleBinding;
-import net.qualalor.msprzedaz.ui.base.BindableToolbarActivity;
+import net.qualalor.msprzedaz.ui.base.BindableResToolbarActivity;
 import net.qualalor.msprzedaz.ui.viewModels.RozrachunkiMultipleViewModel;
 
-public class RozrachunkiMultipleActivity extends BindableToolbarActivity<ActivityNierozliczoneMultipleBinding, RozrachunkiMultipleViewModel> {
+public class RozrachunkiMultipleActivity extends BindableResToolbarActivity<ActivityNierozliczoneMultipleBinding, RozrachunkiMultipleViewModel> {
 
     public static final String DOKUMENT_ID = "dokument_id";
     public static final String KONTRAHENT_ID = "kontrahent_id";

@@ -114,7 +114,7 @@ public class NowaWizytaViewModel extends ResViewModelBase<NowaWizytaModel,Activi
     public void startNierozliczoneKontrahent() {
         Intent i = new Intent(context, RozrachunkiKhActivity.class);
         i.putExtra("kontrahent_id", model.getKontrahent().getId());
-        ((Activity) context).startActivityForResult(i, 0);
+        ((Activity) context).startActivityForResult(i, 2);
     }
 
     public void onWystawDokument(View v) {

@@ -123,7 +123,6 @@ public class RozrachunkiMultipleViewModel extends ResViewModelBase<Object, Activ
         // Request code 3 is the one RozrachunkiViewModelBase.onActivityResult checks.
         intent.putExtra("operacjaKasowa_id", operacjaKasowa.getId());
         ((Activity) context).startActivityForResult(intent, 3);
-        ((Activity) context).finish();
 
     }
 
@@ -159,6 +158,9 @@ public class RozrachunkiMultipleViewModel extends ResViewModelBase<Object, Activ
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
-
+        if (requestCode == 3) {
+            ((Activity) context).setResult(resultCode, result);
+            ((Activity) context).finish();
+        }
     }
 }
