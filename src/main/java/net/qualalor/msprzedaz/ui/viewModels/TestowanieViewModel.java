@@ -203,6 +203,7 @@ public class TestowanieViewModel extends ResViewModelBase<TestowanieModel, Activ
             // One toast is shown per generated document, not one per run.
             UiUtils.showToast(context.getString(R.string.wygenerowano));
         }
+        setWorking(false);
     }
 
     @Override
