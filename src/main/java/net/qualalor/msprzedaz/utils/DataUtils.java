@@ -119,13 +119,13 @@ public class DataUtils {
             } else {
                 // Only "{0}" is filled here. The padded placeholders below are then replaced
                 // across the whole number built so far, using this element's value. For example
-                // "{0,4:D4}" with w "7" gives "0007". Padding needs w to be an integer string, and
-                // parseInt throws NumberFormatException otherwise.
+                // "{0,4:D4}" with w "7" gives "0007". The counter's "(Auto)" is kept as it is; any other
+                // w must be an integer string, or parseInt throws NumberFormatException.
                 nrf += ef.getCiagFormatujacy().replace("{0}", w);
                 if (nrf.contains("{0,4:D4}"))
-                    nrf = nrf.replace("{0,4:D4}", String.format("%04d", Integer.parseInt(w)));
+                    nrf = nrf.replace("{0,4:D4}", "(Auto)".equals(w) ? w : String.format("%04d", Integer.parseInt(w)));
                 if (nrf.contains("{0,2:D2}"))
-                    nrf = nrf.replace("{0,2:D2}", String.format("%02d", Integer.parseInt(w)));
+                    nrf = nrf.replace("{0,2:D2}", "(Auto)".equals(w) ? w : String.format("%02d", Integer.parseInt(w)));
             }
         }
         return nrf;
@@ -175,9 +175,9 @@ public class DataUtils {
             } else {
                 nrf += ef.getCiagFormatujacy().replace("{0}", w);
                 if (nrf.contains("{0,4:D4}"))
-                    nrf = nrf.replace("{0,4:D4}", String.format("%04d", Integer.parseInt(w)));
+                    nrf = nrf.replace("{0,4:D4}", "(Auto)".equals(w) ? w : String.format("%04d", Integer.parseInt(w)));
                 if (nrf.contains("{0,2:D2}"))
-                    nrf = nrf.replace("{0,2:D2}", String.format("%02d", Integer.parseInt(w)));
+                    nrf = nrf.replace("{0,2:D2}", "(Auto)".equals(w) ? w : String.format("%02d", Integer.parseInt(w)));
             }
         }
         return nrf;
