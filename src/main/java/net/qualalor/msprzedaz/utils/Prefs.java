@@ -178,6 +178,11 @@ public class Prefs
     {
         String s = getString( key, null );
 
+        if ( s == null )
+        {
+            return defaultValue;
+        }
+
         ObjectMapper objectMapper = new ObjectMapper();
 
         try
