@@ -77,6 +77,8 @@ public class Templetor {
 
 
 
+        pages = Math.max(pages, listaPozyckjiNaStronach.size());
+
         final String header_content = headerTemplate.execute(new Object() {
             public Object dokument = dok;
             public Object firma = mojafirma;
