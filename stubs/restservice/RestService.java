@@ -43,8 +43,8 @@ import net.qualalor.msprzedaz.utils.Security;
  * <li>GET of every other list of the file under its name (Adresy, Asortymenty, ...), with the same
  * login and password, and ts ("yyyy-MM-dd", the day of the app's last sync of that list, or empty
  * for all). A row with a change date "zmiana" goes out when it changed on or after that day; rows
- * of the lists that the app replaces as a whole (its Sync command clears the table first) carry
- * no date and always go out. The deleted-id lists (AsortymentyUsuniete, KontrahenciUsunieci,
+ * of the lists that the app replaces as a whole on a full sync (its Sync command clears the table
+ * first) carry no date and always go out. The deleted-id lists (AsortymentyUsuniete, KontrahenciUsunieci,
  * MagazynyUsuniete) hold {id, zmiana} rows and answer the ids. A row with a uzytkownik_Id goes
  * only to that user.</li>
  * <li>POST ZapiszDokument and ZapiszOperacjaKasowa: the Request's "dane" gets the service's id, is

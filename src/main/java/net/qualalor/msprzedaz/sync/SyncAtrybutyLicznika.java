@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Downloads the counters' attributes and replaces the local table with them.
+ * Downloads the counters' attributes; a full sync replaces the local table with them, a quick one merges them.
  */
 public class SyncAtrybutyLicznika extends SyncCommandBase {
 
@@ -31,7 +31,9 @@ public class SyncAtrybutyLicznika extends SyncCommandBase {
             notifyProgress(1);
 
             if (result.isPoprawny()) {
-                dc.getAtrybutLicznikaDao().deleteAll();
+                if (!szybka) {
+                    dc.getAtrybutLicznikaDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getAtrybutLicznikaDao().insertOrReplaceInTx((AtrybutLicznika[]) result.getDane());
                 // Stored only after the insert succeeds, so a failed run keeps the previous

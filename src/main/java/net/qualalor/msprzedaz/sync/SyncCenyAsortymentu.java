@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Downloads the products' prices and replaces the local table with them.
+ * Downloads the products' prices; a full sync replaces the local table with them, a quick one merges them.
  */
 public class SyncCenyAsortymentu extends SyncCommandBase {
 
@@ -31,7 +31,9 @@ public class SyncCenyAsortymentu extends SyncCommandBase {
             notifyProgress(1);
 
             if (result.isPoprawny()) {
-                dc.getCenaAsortymentuDao().deleteAll();
+                if (!szybka) {
+                    dc.getCenaAsortymentuDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getCenaAsortymentuDao().insertOrReplaceInTx((CenaAsortymentu[]) result.getDane());
                 // Stored only after the insert succeeds, so a failed run keeps the previous

@@ -25,10 +25,12 @@ public class SyncMagazynyUzytkownika extends SyncCommandBase {
             resultData = api.getMagazynyUzytkownika(SystemUtils.getVersionCode(), this.app.getUzytkownik(), szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTsMagazynyUzytkownika, null, null) : null);
             notifyProgress(1);
             if (resultData.isPoprawny()) {
-                // The table is cleared before inserting, so it ends up holding exactly the
+                // On a full sync the table is cleared before inserting, so it ends up holding exactly the
                 // received rows. An exception during the insert leaves it empty and the timestamp
                 // unchanged.
-                dc.getMagazynUzytkownikaDao().deleteAll();
+                if (!szybka) {
+                    dc.getMagazynUzytkownikaDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getMagazynUzytkownikaDao().insertOrReplaceInTx((MagazynUzytkownika[]) resultData.getDane());
                 // Saved only after the insert completes.

@@ -25,10 +25,12 @@ public class SyncPrzelicznikiJednostekMiarAsortymentu extends SyncCommandBase {
                     this.app.getUzytkownik(), szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTsPrzelicznikiJednostekMiarAsortymentu, null, null) : null);
             notifyProgress(1);
             if (resultData.isPoprawny()) {
-                // Clearing first means the table afterwards holds only the rows of this response.
+                // Clearing first on a full sync means the table afterwards holds only the rows of this response.
                 // The clear and the insert are separate steps, so a failed insert leaves no
                 // conversion rows and keeps the old timestamp.
-                dc.getPrzelicznikJednostekMiarAsortymentuDao().deleteAll();
+                if (!szybka) {
+                    dc.getPrzelicznikJednostekMiarAsortymentuDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getPrzelicznikJednostekMiarAsortymentuDao().insertOrReplaceInTx((PrzelicznikJednostekMiarAsortymentu[]) resultData.getDane());
                 // Saved only after both steps succeed.

@@ -25,9 +25,11 @@ public class SyncRejestry extends SyncCommandBase {
             resultData = api.getRejestry(SystemUtils.getVersionCode(), this.app.getUzytkownik(), szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTsRejestry, null, null) : null);
             notifyProgress(1);
             if (resultData.isPoprawny()) {
-                // The table is cleared first, so afterwards it holds exactly the rows of this
+                // On a full sync the table is cleared first, so afterwards it holds exactly the rows of this
                 // response. An exception during the insert leaves it empty with the old timestamp.
-                dc.getRejestrDao().deleteAll();
+                if (!szybka) {
+                    dc.getRejestrDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getRejestrDao().insertOrReplaceInTx((Rejestr[]) resultData.getDane());
                 Config.setValue(KluczKonfiguracji.synchronizacjaTsRejestry, resultData.getTimeStamp());

@@ -24,9 +24,11 @@ public class SyncRodzajeAsortymentu extends SyncCommandBase {
             resultData = api.getRodzajeAsortymentu(SystemUtils.getVersionCode(), this.app.getUzytkownik(), szybka ? Config.getDate(KluczKonfiguracji.synchronizacjaTsRodzajeAsortymentu, null, null) : null);
             notifyProgress(1);
             if (resultData.isPoprawny()) {
-                // The table is cleared first, so afterwards it holds exactly the received rows.
+                // On a full sync the table is cleared first, so afterwards it holds exactly the received rows.
                 // Clearing and inserting are separate steps; a failed insert leaves it empty.
-                dc.getRodzajAsortymentuDao().deleteAll();
+                if (!szybka) {
+                    dc.getRodzajAsortymentuDao().deleteAll();
+                }
                 notifyProgress(1);
                 dc.getRodzajAsortymentuDao().insertOrReplaceInTx((RodzajAsortymentu[]) resultData.getDane());
                 // Saved only once the insert succeeds, so a failure keeps the previous timestamp.

@@ -11,7 +11,7 @@ import net.qualalor.msprzedaz.webservie.Api;
 import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 
 /**
- * Downloads attribute sets and replaces the local table with them.
+ * Downloads attribute sets; a full sync replaces the local table with them, a quick one merges them.
  */
 public class SyncZbioryAtrybutow extends SyncCommandBase {
 
@@ -33,8 +33,10 @@ public class SyncZbioryAtrybutow extends SyncCommandBase {
             notifyProgress(1); //wait
 
             if (result.isPoprawny()) {
-                // Cleared first, so sets the server no longer sends disappear.
-                dc.getZbiorAtrybutowDao().deleteAll();
+                // Cleared first on a full sync, so sets the server no longer sends disappear.
+                if (!szybka) {
+                    dc.getZbiorAtrybutowDao().deleteAll();
+                }
                 notifyProgress(1); //kasowanie
                 dc.getZbiorAtrybutowDao().insertOrReplaceInTx((ZbiorAtrybutow[])result.getDane());
                 // Stored only after the insert succeeds, so a failed run keeps the previous
