@@ -14,7 +14,7 @@ import net.qualalor.msprzedaz.enums.SelectionUnit;
 import net.qualalor.msprzedaz.listeners.OnColectionEmptyListener;
 import net.qualalor.msprzedaz.sync.SyncAdresy;
 import net.qualalor.msprzedaz.sync.SyncCommand;
-import net.qualalor.msprzedaz.sync.SyncGrupyKontrahentuf3w;
+import net.qualalor.msprzedaz.sync.SyncGrupyKontrahentow;
 import net.qualalor.msprzedaz.sync.SyncKontrahenci;
 import net.qualalor.msprzedaz.sync.SyncTask;
 import net.qualalor.msprzedaz.ui.dialogs.AlertDialog;
@@ -71,7 +71,7 @@ public class KontrahenciSelectViewModel extends ListViewModelBase<Kontrahent, Ac
                 api = new Api(app.getConnector());
 
                 addTask(new SyncAdresy(app, api, false, dc));
-                addTask(new SyncGrupyKontrahentuf3w(app, api, false, dc));
+                addTask(new SyncGrupyKontrahentow(app, api, false, dc));
                 addTask(new SyncKontrahenci(app, api, false, dc));
 
                 return true;

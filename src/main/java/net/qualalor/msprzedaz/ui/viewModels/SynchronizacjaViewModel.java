@@ -21,7 +21,7 @@ import net.qualalor.msprzedaz.sync.SyncCommand;
 import net.qualalor.msprzedaz.sync.SyncElementyFormatu;
 import net.qualalor.msprzedaz.sync.SyncFormyPlatnosci;
 import net.qualalor.msprzedaz.sync.SyncGrupyAsortymentu;
-import net.qualalor.msprzedaz.sync.SyncGrupyKontrahentuf3w;
+import net.qualalor.msprzedaz.sync.SyncGrupyKontrahentow;
 import net.qualalor.msprzedaz.sync.SyncJednostkiMiar;
 import net.qualalor.msprzedaz.sync.SyncJednostkiMiarAsortymentu;
 import net.qualalor.msprzedaz.sync.SyncKonfiguracje;
@@ -204,7 +204,7 @@ public class SynchronizacjaViewModel extends SyncViewModelBase<SynchronizacjaMod
 
         if(model.isKontrahenci()) {
             addTask(new SyncAdresy(app, api, model.isSzybka(), dc));
-            addTask(new SyncGrupyKontrahentuf3w(app, api, model.isSzybka(), dc));
+            addTask(new SyncGrupyKontrahentow(app, api, model.isSzybka(), dc));
             addTask(new SyncKontrahenci(app, api, model.isSzybka(), dc));
         }
 

@@ -13,9 +13,9 @@ import net.qualalor.msprzedaz.webservie.wrappers.QueryData;
 /**
  * Replaces (full sync) or updates (quick sync) the local customer-group table with the server rows. It reports three progress units.
  */
-public class SyncGrupyKontrahentuf3w extends SyncCommandBase {
+public class SyncGrupyKontrahentow extends SyncCommandBase {
 
-    public SyncGrupyKontrahentuf3w(App app, Api api, boolean szybka, DaoSession dc) {
+    public SyncGrupyKontrahentow(App app, Api api, boolean szybka, DaoSession dc) {
         super(app, api, szybka, dc, 3);
     }
 
