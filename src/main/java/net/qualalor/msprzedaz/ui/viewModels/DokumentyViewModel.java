@@ -273,7 +273,7 @@ public class DokumentyViewModel extends ListViewModelBase<Object, ActivityDokume
      */
     public void zaznaczWszystkie(boolean checked) {
         if(checked) {
-            if(adapter.get().getSelectedItems().size() != adapter.get().getAllItems().size()) {
+            if(adapter.get().getSelectedItems().size() != adapter.get().getCursor().getCount()) {
                 adapter.get().selectAll();
                 wszystko = true;
             }
@@ -296,7 +296,7 @@ public class DokumentyViewModel extends ListViewModelBase<Object, ActivityDokume
      */
     public void zaznaczWyeksportowane(boolean checked) {
         if(checked) {
-            if (adapter.get().getSelectedItems().size() != adapter.get().getAllItems().size()) {
+            if (adapter.get().getSelectedItems().size() != adapter.get().getCursor().getCount()) {
                 adapter.get().selectExported(wszystko);
             }
             wyeksportowane = true;
