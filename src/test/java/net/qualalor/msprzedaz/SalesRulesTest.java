@@ -1,5 +1,9 @@
 package net.qualalor.msprzedaz;
 
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
 import net.qualalor.msprzedaz.enums.KluczKonfiguracji;
 import net.qualalor.msprzedaz.enums.RodzajCenaDodatkowa;
 import net.qualalor.msprzedaz.utils.Config;
@@ -9,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static net.qualalor.msprzedaz.SalesTest.newDocument;
+import static net.qualalor.msprzedaz.SalesTest.position;
 import static net.qualalor.msprzedaz.SalesTest.row;
 import static net.qualalor.msprzedaz.SalesTest.screenName;
 import static net.qualalor.msprzedaz.SalesTest.stockedProduct;
@@ -51,6 +56,12 @@ public class SalesRulesTest {
         addProduct(phone);
         assertTrue(phone.texts(), phone.texts().contains("Ostatnia cena zakupu"));
         phone.type("price", "0.01");
+        phone.tap("Zapisz");
+        assertEquals("Cena nie może być niższa od ostatniej ceny zakupu", phone.toast());
+        // the purchase price is net: a net price just below it is refused though its gross is above
+        phone.pick("stawkaVat", position((Spinner) phone.find("stawkaVat"), "23"));
+        TextView purchase = (TextView) ((ViewGroup) phone.find("additionalPrice")).getChildAt(1);
+        phone.type("price", String.valueOf(Double.parseDouble(purchase.getText().toString()) - 0.01));
         phone.tap("Zapisz");
         assertEquals("Cena nie może być niższa od ostatniej ceny zakupu", phone.toast());
         assertEquals("PozycjaActivity", screenName(phone));

@@ -113,6 +113,22 @@ public class SalesTest {
     }
 
     @Test
+    public void anOrderTakesNothingOffTheStock() throws Exception {
+        Phone phone = newDocument();
+        phone.pick("typDokumentu", position((Spinner) phone.find("typDokumentu"), "Zamówienie od klienta"));
+        phone.menu("menu_add");
+        int product = stockedProduct(phone);
+        double stock = Double.parseDouble(row(phone, "items_list_second", product).get(1));
+        phone.pick("items_list_second", product);
+        phone.type("edit", "3");
+        phone.tap("Zapisz");
+        assertEquals("DokumentActivity", screenName(phone));
+
+        phone.menu("menu_add");
+        assertEquals(stock, Double.parseDouble(row(phone, "items_list_second", product).get(1)), 0.001);
+    }
+
+    @Test
     public void oneOffServiceLineIsAddedWhenTheSettingAllowsIt() throws Exception {
         Phone phone = newDocument();
         assertFalse(phone.screen().contains("menu_addUJ"));

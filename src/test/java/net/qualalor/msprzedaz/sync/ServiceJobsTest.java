@@ -105,6 +105,8 @@ public class ServiceJobsTest extends ServiceTestBase {
         row(root, "Asortymenty", 2).put("nazwa", "Herbata zielona");
         ((ArrayNode) root.get("Asortymenty")).remove(2);
         ((ArrayNode) root.get("AsortymentyUsuniete")).addObject().put("id", 3).put("zmiana", today);
+        // unchanged since the last sync, so not sent: the app keeps its copy
+        row(root, "JednostkiMiar", 2).put("zmiana", "2000-01-01");
         writeServiceData(root);
 
         phone.tap("Synchronizacja");
@@ -114,6 +116,7 @@ public class ServiceJobsTest extends ServiceTestBase {
         assertEquals("Kawa ziarnista Robusta 1 kg", db(phone).getAsortymentDao().load(1L).getNazwa());
         assertEquals("Herbata czarna 100 torebek", db(phone).getAsortymentDao().load(2L).getNazwa());
         assertNull(db(phone).getAsortymentDao().load(3L));
+        assertEquals("Kilogram", db(phone).getJednostkaMiaryDao().load(2L).getNazwa());
     }
 
     @Test

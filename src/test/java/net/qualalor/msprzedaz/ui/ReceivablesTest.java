@@ -93,6 +93,8 @@ public class ReceivablesTest {
         phone.tap("Zapisz");
 
         assertEquals(message(R.string.zapisano), phone.toast());
+        // the split and the list close with the saved document, back to the visit
+        assertEquals("NowaWizytaActivity", screen());
         OperacjaKasowa kp = dc.getOperacjaKasowaDao().queryBuilder().unique();
         assertEquals(7.25, kp.getKwota(), 0);
         assertEquals("1/podmiot_1/100FW (5.00) 1/podmiot_1/200FW (2.25)", kp.getTytulem());
