@@ -393,7 +393,7 @@ public class DataUtils {
             Long mg_id = Config.getLong(KluczKonfiguracji.ostatniMagazyn, null, uzytkownik);
             if (mg_id == null) {
                 // limit(1) keeps unique() from throwing when several warehouses exist.
-                return (Magazyn) dc.getMagazynDao().queryBuilder()
+                return dc.getMagazynDao().queryBuilder()
                         .limit(1)
                         .unique();
             } else {
@@ -482,7 +482,7 @@ public class DataUtils {
         PozycjaDokumentu pozycjaDokumentu = dc.getPozycjaDokumentuDao().load(id);
         Long dokumentID = pozycjaDokumentu.getDokument_Id();
         if (dc.getDokumentDao().load(dokumentID).getKonfiguracja().wplywaNaStanyMagazynowe() && !pozycjaDokumentu.getUslugaJednorazowa() && pozycjaDokumentu.getAsortyment().getRodzaj().getStanyMagazynowe()) {
-            StanMagazynowy st = (StanMagazynowy) dc.getStanMagazynowyDao().queryBuilder()
+            StanMagazynowy st = dc.getStanMagazynowyDao().queryBuilder()
                     .where(StanMagazynowyDao.Properties.Asortyment_Id.eq(pozycjaDokumentu.getAsortyment().getId()))
                     .where(StanMagazynowyDao.Properties.Magazyn_Id.eq(pozycjaDokumentu.getDokument().getMagazyn_Id()))
                     .unique();
@@ -557,7 +557,7 @@ public class DataUtils {
                 // Stock is restored only for configurations that affect stock, items that are not
                 // one-off services, and kinds that track stock.
                 if (dokument.getKonfiguracja().wplywaNaStanyMagazynowe() && !pozycjaDokumentu.getUslugaJednorazowa() && pozycjaDokumentu.getAsortyment().getRodzaj().getStanyMagazynowe()) {
-                    StanMagazynowy st = (StanMagazynowy) dc.getStanMagazynowyDao().queryBuilder()
+                    StanMagazynowy st = dc.getStanMagazynowyDao().queryBuilder()
                             .where(StanMagazynowyDao.Properties.Asortyment_Id.eq(pozycjaDokumentu.getAsortyment().getId()))
                             .where(StanMagazynowyDao.Properties.Magazyn_Id.eq(pozycjaDokumentu.getDokument().getMagazyn_Id()))
                             .unique();
@@ -628,7 +628,7 @@ public class DataUtils {
             if (dc == null) {
                 return def; //nie zainicjowany dao
             }
-            ApiMethodTimeout timeout = (ApiMethodTimeout) dc.getApiMethodTimeoutDao().queryBuilder()
+            ApiMethodTimeout timeout = dc.getApiMethodTimeoutDao().queryBuilder()
                     .where(ApiMethodTimeoutDao.Properties.Method.eq(method))
                     .unique();
             if (timeout == null) {

@@ -293,10 +293,10 @@ public class DokumentViewModel extends ResViewModelBase<Dokument, ActivityDokume
 	private void initDokTyp() {
 
 		List<Konfiguracja> konfiguracje =new ArrayList<>();
-		Konfiguracja FS = (Konfiguracja) dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.FS.name())).unique();
-		Konfiguracja WZ = (Konfiguracja) dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.WZ.name())).unique();
-		Konfiguracja ZK = (Konfiguracja) dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.ZK.name())).unique();
-		Konfiguracja PI = (Konfiguracja) dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.PI.name())).unique();
+		Konfiguracja FS = dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.FS.name())).unique();
+		Konfiguracja WZ = dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.WZ.name())).unique();
+		Konfiguracja ZK = dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.ZK.name())).unique();
+		Konfiguracja PI = dc.getKonfiguracjaDao().queryBuilder().where(KonfiguracjaDao.Properties.Symbol.eq(TypyDokumentow.PI.name())).unique();
 		// A numbered document may only keep its own type, so the spinner gets just that one entry.
 		if (model.getNumer()==0){
 			konfiguracje = DataUtils.getKonfiguracje();
@@ -464,7 +464,7 @@ public class DokumentViewModel extends ResViewModelBase<Dokument, ActivityDokume
 				Intent data = ((Activity)context).getIntent();
 				// Only a document created in this screen, with no dokument_id extra, is deleted on
 				// exit. An existing document is kept.
-				if (((Long)data.getLongExtra("dokument_id",0))==0){
+				if (data.getLongExtra("dokument_id",0)==0){
 					DataUtils.usunDokument(model.getId());
 				}
 				finish();

@@ -17,7 +17,6 @@ import net.qualalor.msprzedaz.database.entities.Asortyment;
 import net.qualalor.msprzedaz.database.entities.Cena;
 import net.qualalor.msprzedaz.database.entities.DaoSession;
 import net.qualalor.msprzedaz.database.entities.Dokument;
-import net.qualalor.msprzedaz.database.entities.FormaPlatnosci;
 import net.qualalor.msprzedaz.database.entities.JednostkaMiaryAsortymentu;
 import net.qualalor.msprzedaz.database.entities.Konfiguracja;
 import net.qualalor.msprzedaz.database.entities.KonfiguracjaDao;
@@ -195,7 +194,7 @@ public class TestowanieViewModel extends ResViewModelBase<TestowanieModel, Activ
 
             dokument.setZapisany(true);
             // The first payment form stored locally is always used.
-            dokument.setFormaPlatnosci((FormaPlatnosci) dc.getFormaPlatnosciDao().loadAll().get(0));
+            dokument.setFormaPlatnosci(dc.getFormaPlatnosciDao().loadAll().get(0));
             // The VAT table and document totals are recomputed from the inserted positions before
             // the final update.
             DataUtils.aktualizujTabeleVatIWartoscDokumentu(dokument.getId());
