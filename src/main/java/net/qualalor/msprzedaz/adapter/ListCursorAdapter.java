@@ -519,14 +519,9 @@ public class ListCursorAdapter extends CursorAdapter implements View.OnClickList
         getCursor().moveToFirst();
         while (!getCursor().isAfterLast()) {
 
-            if (getCursor().getInt(getCursor().getColumnIndex("D_WYEKSPORTOWANY")) != 0) {
-                if (unselectNotExported) {
-                    if (!selectedItems.contains(getCursor().getLong(0))) {
-                        addSelection(getCursor().getLong(0));
-                    }
-                } else if (!selectedItems.contains(getCursor().getLong(0))) {
-                    addSelection(getCursor().getLong(0));
-                }
+            if (getCursor().getInt(getCursor().getColumnIndex("D_WYEKSPORTOWANY")) != 0
+                    && !selectedItems.contains(getCursor().getLong(0))) {
+                addSelection(getCursor().getLong(0));
             }
 
             getCursor().moveToNext();
