@@ -8,21 +8,24 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.util.Date;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import net.qualalor.msprzedaz.R;
 import net.qualalor.msprzedaz.utils.DateUtils;
 
 public class EditTextBindings {
 
-    private static final Map<EditText, TextWatcher> WATCHERS = new WeakHashMap<EditText, TextWatcher>();
+    /**
+     * The watcher that a two-way binding last added is kept in a view tag under this key, so the
+     * next run of the adapter replaces it instead of adding one more.
+     */
+    private static final int KEY_TEXT_WATCHER = -126;
 
     private static void trackWatcher(EditText view, TextWatcher watcher) {
-        TextWatcher old = WATCHERS.put(view, watcher);
+        TextWatcher old = (TextWatcher) view.getTag(KEY_TEXT_WATCHER);
         if (old != null) {
             view.removeTextChangedListener(old);
         }
+        view.setTag(KEY_TEXT_WATCHER, watcher);
         view.addTextChangedListener(watcher);
     }
 
