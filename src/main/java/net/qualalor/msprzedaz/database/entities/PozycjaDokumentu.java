@@ -246,13 +246,7 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
                 cena = cenaNew;
                 cena__resolvedKey = __key;
                 if (cenaNew != null) {
-                    cenaNew.addOnPropertyChangedCallback(new Observable
-                            .OnPropertyChangedCallback() {
-                        @Override
-                        public void onPropertyChanged(Observable sender, int propertyId) {
-                            setWartoscStart();
-                        }
-                    });
+                    przeliczajPrzyZmianie(cenaNew);
                 }
             }
         }
@@ -275,14 +269,18 @@ public class PozycjaDokumentu extends BaseObservable implements IEntity, Seriali
             // Every Cena passed in here gets its own callback, so any property change on it
             // recalculates the value. Callbacks on earlier Cena objects are not removed. A Cena
             // loaded by getCena gets such a callback as well.
-            cena.addOnPropertyChangedCallback(new Observable
-                    .OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    setWartoscStart();
-                }
-            });
+            przeliczajPrzyZmianie(cena);
         }
+    }
+
+    private void przeliczajPrzyZmianie(Cena cena) {
+        cena.addOnPropertyChangedCallback(new Observable
+                .OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                setWartoscStart();
+            }
+        });
     }
 
     /** To-one relationship, resolved on first access. */
