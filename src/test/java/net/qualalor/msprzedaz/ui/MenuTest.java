@@ -10,6 +10,7 @@ import net.qualalor.msprzedaz.database.entities.OperacjaKasowaDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,5 +88,37 @@ public class MenuTest {
 
         assertEquals("MenuActivity", phone.activity().getClass().getSimpleName());
         assertEquals(0, db(phone).getOperacjaKasowaDao().queryBuilder().where(OperacjaKasowaDao.Properties.Zapisany.eq(false)).count());
+    }
+
+    /**
+     * Twice the app is closed with work open from a visit; the first time the question is put
+     * aside with back.
+     */
+    private static Phone leftTwice(String button) throws Exception {
+        Phone phone = Phone.loggedInOnTestData();
+        for (int i = 0; i < 2; i++) {
+            if (i > 0) {
+                phone = menuAgain();
+                ShadowDialog.getLatestDialog().cancel();
+            }
+            phone.tap("Nowa wizyta");
+            phone.pick("items_list", 0);
+            phone.tap(button);
+        }
+        return menuAgain();
+    }
+
+    @Test
+    public void twoUnsavedDocumentsAreAskedAboutAndKept() throws Exception {
+        Phone phone = leftTwice("Wystaw dokument");
+        assertTrue(phone.texts(), phone.texts().contains("Znaleziono niezapisany dokument. Czy chcesz go dokończyć? (Nie = usuń dokument)"));
+        assertEquals(2, db(phone).getDokumentDao().queryBuilder().where(DokumentDao.Properties.Zapisany.eq(false)).count());
+    }
+
+    @Test
+    public void twoUnsavedCashOperationsAreAskedAboutAndKept() throws Exception {
+        Phone phone = leftTwice("Wystaw dokument kasowy");
+        assertTrue(phone.texts(), phone.texts().contains("Znaleziono niezapisaną operację kasową. Czy chcesz ją dokończyć? (Nie = usuń operację)"));
+        assertEquals(2, db(phone).getOperacjaKasowaDao().queryBuilder().where(OperacjaKasowaDao.Properties.Zapisany.eq(false)).count());
     }
 }

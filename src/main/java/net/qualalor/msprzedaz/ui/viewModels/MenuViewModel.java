@@ -53,9 +53,9 @@ public class MenuViewModel extends ViewModelBase<Object, ActivityMenuBinding> {
         try {
             QueryBuilder<Dokument> qb = dc.getDokumentDao().queryBuilder()
                     .where(DokumentDao.Properties.Zapisany.eq(false));
-            // unique() returns null when no row matches and throws when more than one does, so
-            // several unsaved documents lead to the catch block.
-            dokument = qb.unique();
+            // With several unsaved documents the first is asked about; the others stay for the
+            // next time the menu opens.
+            dokument = qb.limit(1).unique();
             if (dokument != null) {
                 PromptDialog dialog = new PromptDialog(context, R.string.niezapisany_dokument, R.string.niezapisany_dokument_pytanie, 0);
                 dialog.setListener(new OnPromptListener() {
@@ -75,8 +75,7 @@ public class MenuViewModel extends ViewModelBase<Object, ActivityMenuBinding> {
             }
         } catch (Exception e) {
             CLog.e(e);
-            // On any failure, including several unsaved rows, every unsaved document is deleted
-            // without asking.
+            // On any failure every unsaved document is deleted without asking.
             QueryBuilder<Dokument> dokumentQueryBuilder = dc.getDokumentDao().queryBuilder()
                     .where(DokumentDao.Properties.Zapisany.eq(false));
             DeleteQuery<Dokument> bd = dokumentQueryBuilder.buildDelete();
@@ -91,7 +90,7 @@ public class MenuViewModel extends ViewModelBase<Object, ActivityMenuBinding> {
             // dialogs can end up shown at once.
             QueryBuilder<OperacjaKasowa> qb = dc.getOperacjaKasowaDao().queryBuilder()
                     .where(OperacjaKasowaDao.Properties.Zapisany.eq(false));
-            operacjaKasowa = qb.unique();
+            operacjaKasowa = qb.limit(1).unique();
             if (operacjaKasowa != null) {
                 PromptDialog dialog = new PromptDialog(context, R.string.niezapisany_operacja_kasowa, R.string.niezapisany_operacja_kasowa_pytanie, 0);
                 dialog.setListener(new OnPromptListener() {
