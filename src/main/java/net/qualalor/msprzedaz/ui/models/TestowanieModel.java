@@ -38,6 +38,7 @@ public class TestowanieModel extends BaseObservable{
 
     public void setIloscDokumentow(Integer iloscDokumentow) {
         this.iloscDokumentow = iloscDokumentow;
+        notifyPropertyChanged(35);
     }
 
     public Integer getIloscPozycji() {
