@@ -10,7 +10,7 @@ import net.qualalor.msprzedaz.ui.viewModels.ListColorsModel;
 public class AsortymentBinder extends ConditionalDataBinder<Asortyment> {
 
     public AsortymentBinder(int layoutId, int variableId, ListColorsModel listColor) {
-        super(layoutId, variableId, listColor);
+        super(variableId, layoutId, listColor);
     }
 
     /**
