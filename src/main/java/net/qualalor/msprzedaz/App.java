@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import net.qualalor.msprzedaz.database.entities.DaoMaster;
@@ -107,6 +108,8 @@ public class App extends Application {
                 });
 
                 AlertDialog err = builder.create();
+                // The application context has no window token, so the dialog opens as a system alert.
+                err.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 
                 Toast.makeText(mContext, "OOPS! Application crashed", Toast.LENGTH_SHORT).show();
 
